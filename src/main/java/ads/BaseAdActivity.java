@@ -1,0 +1,9 @@
+package ads;
+
+import app.base.BaseFragment;
+
+/**
+ * Adds no members, so concrete subclasses must supply onActivityResult.
+ */
+public abstract class BaseAdActivity extends BaseFragment implements ActivityResultListener {
+}

@@ -1,0 +1,17 @@
+package ads;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.util.Checks;
+
+public final class DefaultActivityResultHandler extends BaseAdActivity {
+    /**
+     * Only rejects a null parentActivity. Codes and data are ignored.
+     */
+    @Override
+    public void onActivityResult(AppCompatActivity parentActivity, int requestCode, int resultCode, Intent data) {
+        Checks.checkParameterIsNotNull(parentActivity, "parentActivity");
+    }
+}

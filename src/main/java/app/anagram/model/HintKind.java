@@ -1,0 +1,194 @@
+package app.anagram.model;
+
+import weltanex.net.anagram.R;
+
+import weltanex.net.word.data.GameData;
+
+import app.anagram.game.HintManager;
+
+import app.ext.SuggestionValidator;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Hints the player can buy; coin cost, label string and ownership limit are fixed per constant,
+ * while the price comes from a cost table.
+ */
+public enum HintKind {
+    GET_A_CLUE(-1, R.string.get_a_clue, -1) {
+        @Override
+        public boolean isAvailable(@NotNull SharedPreferences sharedPreferences, @NotNull Resources resources, @NotNull GameData game) {
+            pe.m_2.f(sharedPreferences, "sharedPreferences");
+            pe.m_2.f(resources, "resources");
+            pe.m_2.f(game, "game");
+
+            // Offered only when enabled in resources and game.ownsHint(-1) is false.
+            return resources.getBoolean(R.bool.get_a_clue_enable)
+                && !game.ownsHint(getLimit());
+        }
+
+        @Override
+        public int costFor(int coins) {
+            // The table is keyed by the coins argument; any key it lacks costs 1.
+            Integer cost = (Integer) HintCostTables.getSingleCoinCosts().get(coins);
+            return cost == null ? 1 : cost;
+        }
+    },
+    SHOW_MORE_PICTURES(-1, R.string.show_more_pictures, -2) {
+        @Override
+        public boolean isAvailable(@NotNull SharedPreferences sharedPreferences, @NotNull Resources resources, @NotNull GameData game) {
+            pe.m_2.f(sharedPreferences, "sharedPreferences");
+            pe.m_2.f(resources, "resources");
+            pe.m_2.f(game, "game");
+
+            // Offered only when enabled in resources and game.ownsHint(-2) is false.
+            return resources.getBoolean(R.bool.show_more_pictures_enable)
+                && !game.ownsHint(getLimit());
+        }
+
+        @Override
+        public int costFor(int coins) {
+            Integer cost = (Integer) HintCostTables.getFiveCoinCosts().get(coins);
+            return cost == null ? 3 : cost;
+        }
+    },
+    /**
+     * Uses the two-argument constructor, so its limit is -1 like GET_A_CLUE's.
+     */
+    ONE_RANDOM_CHARACTER(1, R.string.reveal_one_random_letter) {
+        @Override
+        public boolean isAvailable(@NotNull SharedPreferences sharedPreferences, @NotNull Resources resources, @NotNull GameData game) {
+            pe.m_2.f(sharedPreferences, "sharedPreferences");
+            pe.m_2.f(resources, "resources");
+            pe.m_2.f(game, "game");
+
+            return true;
+        }
+
+        @Override
+        public int costFor(int coins) {
+            Integer cost = (Integer) HintCostTables.getTwoStepCosts().get(coins);
+            return cost == null ? 3 : cost;
+        }
+    },
+    ONE_POSITION_CHARACTER(1, R.string.choose_one_letter_to_reveal) {
+        @Override
+        public boolean isAvailable(@NotNull SharedPreferences sharedPreferences, @NotNull Resources resources, @NotNull GameData game) {
+            pe.m_2.f(sharedPreferences, "sharedPreferences");
+            pe.m_2.f(resources, "resources");
+            pe.m_2.f(game, "game");
+
+            return true;
+        }
+
+        @Override
+        public int costFor(int coins) {
+            Integer cost = (Integer) HintCostTables.getThreeStepCosts().get(coins);
+            return cost == null ? 5 : cost;
+        }
+    },
+    FOUR_RANDOM_CHARACTER(4, R.string.reveal_four_random_letters) {
+        @Override
+        public boolean isAvailable(@NotNull SharedPreferences sharedPreferences, @NotNull Resources resources, @NotNull GameData game) {
+            pe.m_2.f(sharedPreferences, "sharedPreferences");
+            pe.m_2.f(resources, "resources");
+            pe.m_2.f(game, "game");
+
+            return true;
+        }
+
+        @Override
+        public int costFor(int coins) {
+            Integer cost = (Integer) HintCostTables.getDefaultCosts().get(coins);
+            return cost == null ? 10 : cost;
+        }
+    },
+    REMOVE_WRONG_CHARACTERS(-1, R.string.remove_wrong_letters) {
+        @Override
+        public boolean isAvailable(@NotNull SharedPreferences sharedPreferences, @NotNull Resources resources, @NotNull GameData game) {
+            pe.m_2.f(sharedPreferences, "sharedPreferences");
+            pe.m_2.f(resources, "resources");
+            pe.m_2.f(game, "game");
+
+            // Availability is left entirely to SuggestionValidator, given the game's letters,
+            // resources and preferences.
+            return SuggestionValidator.isSuggestionAllowed(
+                game,
+                GameData.GameDataHelpers.lettersOf(game, null, 1, null),
+                resources,
+                sharedPreferences
+            );
+        }
+
+        @Override
+        public int costFor(int coins) {
+            Integer cost = (Integer) HintCostTables.getDoubleCosts().get(coins);
+            return cost == null ? 10 : cost;
+        }
+    }
+    ;
+
+    private final int costCoins;
+    private final int labelRes;
+    private final int limit;
+
+    HintKind(int costCoins, int labelRes, int limit) {
+        this.costCoins = costCoins;
+        this.labelRes = labelRes;
+        this.limit = limit;
+    }
+
+    // Without an explicit limit, -1 is used.
+    HintKind(int costCoins, int labelRes) {
+        this(costCoins, labelRes, -1);
+    }
+
+    public abstract boolean isAvailable(
+        @NotNull SharedPreferences sharedPreferences,
+        @NotNull Resources resources,
+        @NotNull GameData game
+    );
+
+    public final int getCostCoins() {
+        return costCoins;
+    }
+
+    /**
+     * Takes the key into this kind's cost table; each constant supplies its own fallback price for
+     * keys the table lacks.
+     */
+    public abstract int costFor(int coins);
+
+    public final int getLabelRes() {
+        return labelRes;
+    }
+
+    public final int getLimit() {
+        return limit;
+    }
+
+    /**
+     * The cost is looked up with hintManager.getCoins(), not with the coins argument. Example: if
+     * getCoins() returns 2, FOUR_RANDOM_CHARACTER costs 6, so canAfford(5, ...) is false and
+     * canAfford(6, ...) is true.
+     */
+    public final boolean canAfford(int coins, @NotNull HintManager hintManager) {
+        pe.m_2.f(hintManager, "hintManager");
+        return coins >= costFor(hintManager.getCoins());
+    }
+
+    public static final class HintKindDefaults {
+        private HintKindDefaults() {}
+
+        /**
+         * Always priced as ONE_RANDOM_CHARACTER, so a key missing from its table costs 3.
+         */
+        public final int defaultCost(int coins) {
+            return ONE_RANDOM_CHARACTER.costFor(coins);
+        }
+    }
+    public static final HintKindDefaults finder = new HintKindDefaults();
+}

@@ -1,0 +1,55 @@
+package app.anagram.model;
+
+import de.g0_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Represents the state of a level: whether it is locked, available (enabled), or
+ * completed (solved).
+ */
+public enum LevelState {
+    /**
+     * LOCKED is the only state that is not playable.
+     */
+    LOCKED(0, false),
+    ENABLE(1, true),
+    SOLVED(2, true);
+
+    /**
+     * Created with null; the public Companion constructor ignores its argument and delegates to
+     * the private one.
+     */
+    public static final Companion Companion = new Companion(null);
+
+    private final int code;
+    private final boolean playable;
+
+    LevelState(final int code, final boolean playable) {
+        this.code = code;
+        this.playable = playable;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    private static final Map<Integer, LevelState> BY_CODE;
+
+    static {
+        final LevelState[] values = LevelState.values();
+        BY_CODE = new LinkedHashMap<>(ue.g_2.a(g0_2.e(values.length), 16));
+        for (LevelState value : values) {
+            BY_CODE.put(value.code, value);
+        }
+    }
+
+    public static final class Companion {
+        public Companion(pe.g_2 marker) {
+            this();
+        }
+
+        private Companion() {}
+    }
+}

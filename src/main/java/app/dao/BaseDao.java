@@ -1,0 +1,89 @@
+package app.dao;
+
+import com.j256.ormlite.dao.Dao;
+
+import db.DatabaseHelper;
+
+import entity.BaseEntity;
+
+import java.sql.SQLException;
+import java.util.List;
+
+import runtime.Checks;
+
+/**
+ * Shared create, read, update and delete over the ORMLite Dao that each subclass returns from
+ * getDao2. SQLException is rethrown unchecked instead of wrapped.
+ */
+public abstract class BaseDao {
+
+    private final DatabaseHelper helper;
+
+    public BaseDao(DatabaseHelper databaseHelper) {
+        Checks.checkNotNullParameter(databaseHelper, "databaseHelper");
+        this.helper = databaseHelper;
+    }
+
+    /**
+     * Returns the same instance it was given once the Dao has stored it.
+     */
+    public final BaseEntity create2(BaseEntity baseEntity) {
+        Checks.checkNotNullParameter(baseEntity, "entity");
+        try {
+            getDao2().create(baseEntity);
+        } catch (SQLException e) {
+            throw rethrow(e);
+        }
+        return baseEntity;
+    }
+
+    /**
+     * With no where clause the query selects every row of the table.
+     */
+    public final List getAll() {
+        try {
+            List list = getDao2().queryBuilder().query();
+            Checks.checkNotNullExpressionValue(list, "dao.queryBuilder().query()");
+            return list;
+        } catch (SQLException e) {
+            throw rethrow(e);
+        }
+    }
+
+    /**
+     * Every method here goes through this Dao.
+     */
+    public abstract Dao getDao2();
+
+    protected final DatabaseHelper getHelper() {
+        return this.helper;
+    }
+
+    /**
+     * Deletes the given rows in one call and returns the count the Dao reports.
+     */
+    public final int deleteAll(List list) {
+        Checks.checkNotNullParameter(list, "entities");
+        try {
+            return getDao2().delete(list);
+        } catch (SQLException e) {
+            throw rethrow(e);
+        }
+    }
+
+    public BaseEntity update2(BaseEntity baseEntity) {
+        Checks.checkNotNullParameter(baseEntity, "entity");
+        try {
+            this.getDao2().update(baseEntity);
+        } catch (SQLException e) {
+            throw rethrow(e);
+        }
+        return baseEntity;
+    }
+
+    // Lets a checked exception propagate without being declared
+    @SuppressWarnings("unchecked")
+    protected static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,72 @@
+package app.dao;
+
+import weltanex.net.word.data.entity.GameMigration;
+
+import com.j256.ormlite.dao.Dao;
+
+import db.DatabaseHelper;
+
+import entity.BaseEntity;
+
+import functions.Function0;
+
+import java.sql.SQLException;
+
+import lazy.Lazy;
+import lazy.LazyFactory;
+
+import runtime.Checks;
+import runtime.Lambda;
+
+public final class MigrationDao extends BaseDao implements MigrationRepository {
+
+    private final Lazy lazyDao;
+
+    public MigrationDao(DatabaseHelper helper) {
+        super(helper);
+        Checks.checkNotNullParameter(helper, "helper");
+
+        // Asks the helper for the GameMigration Dao on first use only, so the constructor does no
+        // database work.
+        class DaoFactory extends Lambda implements Function0 {
+            public DaoFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Dao invoke() {
+                try {
+                    return (Dao) getHelper().getDao(GameMigration.class);
+                } catch (SQLException e) {
+                    throw rethrow(e);
+                }
+            }
+        }
+
+        // getDao2 reads the Dao through this Lazy rather than from a field.
+        this.lazyDao = LazyFactory.lazy(new DaoFactory());
+    }
+
+    /**
+     * Casts to BaseEntity, so an argument that is not an entity throws ClassCastException.
+     */
+    @Override
+    public Object create(Object entity) {
+        return this.create2((BaseEntity) entity);
+    }
+
+    @Override
+    public Object update(Object entity) {
+        return this.update2((BaseEntity) entity);
+    }
+
+    /**
+     * The null check comes before the cast to Dao.
+     */
+    @Override
+    public Dao getDao2() {
+        Object lazyDao = this.lazyDao.getValue();
+        Checks.checkNotNullExpressionValue(lazyDao, "<get-dao>(...)");
+        return (Dao) lazyDao;
+    }
+}

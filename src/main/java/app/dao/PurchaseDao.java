@@ -1,0 +1,75 @@
+package app.dao;
+
+import weltanex.net.word.data.db.model.PurchaseEntity;
+
+import com.j256.ormlite.dao.Dao;
+
+import db.DatabaseHelper;
+
+import entity.BaseEntity;
+
+import functions.Function0;
+
+import java.sql.SQLException;
+
+import lazy.Lazy;
+import lazy.LazyFactory;
+
+import runtime.Checks;
+import runtime.Lambda;
+
+public final class PurchaseDao extends BaseDao implements PurchaseRepository {
+
+    private final Lazy lazyDao;
+
+    public PurchaseDao(DatabaseHelper helper) {
+        super(helper);
+        Checks.checkNotNullParameter(helper, "helper");
+
+        // Defers getDao for PurchaseEntity until the Dao is first needed, so building this object
+        // never touches the database.
+        class DaoFactory extends Lambda implements Function0 {
+            public DaoFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Dao invoke() {
+                try {
+                    return getHelper().getDao(PurchaseEntity.class);
+                } catch (SQLException e) {
+                    throw rethrow(e);
+                }
+            }
+        }
+
+        this.lazyDao = LazyFactory.lazy(new DaoFactory());
+    }
+
+    @Override
+    public Object create(Object entity) {
+        return this.create2((BaseEntity) entity);
+    }
+
+    @Override
+    public Object update(Object entity) {
+        return this.update2((BaseEntity) entity);
+    }
+
+    @Override
+    public boolean hasPurchaseToken(String str) {
+        Checks.checkNotNullParameter(str, "token");
+        try {
+            return getDao2().queryBuilder().where().eq("purchase_token", str).countOf() > 0;
+        } catch (SQLException e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public Dao getDao2() {
+        Object lazyDao = this.lazyDao.getValue();
+        Checks.checkNotNullExpressionValue(lazyDao, "<get-dao>(...)");
+        return (Dao) lazyDao;
+    }
+}

@@ -1,0 +1,126 @@
+package app.dao;
+
+import weltanex.net.word.data.GameReview;
+
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.stmt.DeleteBuilder;
+
+import db.DatabaseHelper;
+
+import entity.BaseEntity;
+
+import functions.Function0;
+
+import java.sql.SQLException;
+import java.util.List;
+
+import lazy.Lazy;
+import lazy.LazyFactory;
+
+import app.anagram.model.GameLanguage;
+
+import runtime.Checks;
+import runtime.Lambda;
+
+public final class ReviewDao extends BaseDao implements ReviewRepository {
+
+    private final Lazy lazyDao;
+
+    public ReviewDao(DatabaseHelper helper) {
+        super(helper);
+        Checks.checkNotNullParameter(helper, "helper");
+
+        class DaoFactory extends Lambda implements Function0 {
+            public DaoFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Dao invoke() {
+                try {
+                    return getHelper().getDao(GameReview.class);
+                } catch (SQLException e) {
+                    throw rethrow(e);
+                }
+            }
+        }
+
+        this.lazyDao = LazyFactory.lazy(new DaoFactory());
+    }
+
+    @Override
+    public Object create(Object entity) {
+        return this.create2((BaseEntity) entity);
+    }
+
+    @Override
+    public Object update(Object entity) {
+        return this.update2((BaseEntity) entity);
+    }
+
+    @Override
+    public int findRating(GameLanguage language, int level, int number) {
+        Checks.checkNotNullParameter(language, "language");
+        try {
+            GameReview gameReview = (GameReview) getDao2().queryBuilder().where().eq("language", language.getCode()).and().eq("level", level).and().eq("number", number).queryForFirst();
+            if ((gameReview != null ? gameReview.getRating() : null) == null) {
+                return -1;
+            }
+            // The early return above has already excluded a null rating, so unboxing here cannot
+            // fail.
+            return gameReview.getRating();
+        } catch (SQLException e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public List findByRating(int rating, GameLanguage gameLanguage) {
+        Checks.checkNotNullParameter(gameLanguage, "gameLanguage");
+        try {
+            // Matches on the language code string, the same value saveRating writes to the column.
+            List query = getDao2().queryBuilder().where().eq("rating", rating).and().eq("language", gameLanguage.getCode()).query();
+            Checks.checkNotNullExpressionValue(query, "dao.queryBuilder().where…                 .query()");
+            return query;
+        } catch (SQLException e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public int saveRating(int level, int number, GameLanguage language, Integer num) {
+        try {
+            if (num != null) {
+                GameReview queryForFirst = (GameReview) getDao2().queryBuilder().where().eq("level", level).and().eq("number", number).and().eq("language", language != null ? language.getCode() : null).queryForFirst();
+                GameReview gameReview = queryForFirst;
+                // With no existing row, a new review gets its key columns set before the rating is
+                // applied.
+                if (queryForFirst == null) {
+                    gameReview = new GameReview();
+                    gameReview.setLevel(level);
+                    gameReview.setNumber(number);
+                    gameReview.setLanguage(language != null ? language.getCode() : null);
+                }
+                gameReview.setRating(num);
+                // createOrUpdate inserts a new review or updates the row it was loaded from, based
+                // on its id.
+                getDao2().createOrUpdate(gameReview);
+                int i = num;
+                return i;
+            }
+            DeleteBuilder deleteBuilder = getDao2().deleteBuilder();
+            deleteBuilder.where().eq("level", level).and().eq("number", number).and().eq("language", language != null ? language.getCode() : null);
+            deleteBuilder.delete();
+            return -1;
+        } catch (SQLException e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public Dao getDao2() {
+        Object lazyDao = this.lazyDao.getValue();
+        Checks.checkNotNullExpressionValue(lazyDao, "<get-dao>(...)");
+        return (Dao) lazyDao;
+    }
+}

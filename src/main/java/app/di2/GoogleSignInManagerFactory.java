@@ -1,0 +1,30 @@
+package app.di2;
+
+import app.anagram.game.GoogleSignInManager;
+import be.a_2;
+import hd.b_2;
+
+/**
+ * Holds no instance: each get() calls the module's createGoogleSignInManager again, so any sharing
+ * must come from the module.
+ */
+public final class GoogleSignInManagerFactory implements a_2<GoogleSignInManager> {
+  private final SignInModule module;
+
+  public GoogleSignInManagerFactory(SignInModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public GoogleSignInManager get() {
+    return provideInstance(module);
+  }
+
+  public static GoogleSignInManagerFactory create(SignInModule module) {
+    return new GoogleSignInManagerFactory(module);
+  }
+
+  public static GoogleSignInManager provideInstance(SignInModule module) {
+    return b_2.d(module.createGoogleSignInManager());
+  }
+}

@@ -1,0 +1,32 @@
+package app.di2;
+
+import app.anagram.game.TrackingManager;
+import be.a_2;
+import hd.b_2;
+
+/**
+ * Despite the name, supplies a TrackingManager. Each get() builds a new one from the application
+ * context, so callers wanting one shared instance must scope it elsewhere.
+ */
+public final class NotificationManagerFactory implements a_2<TrackingManager> {
+  private final ApplicationContextModule applicationContextModule;
+
+  public NotificationManagerFactory(ApplicationContextModule applicationContextModule) {
+    this.applicationContextModule = applicationContextModule;
+  }
+
+  @Override
+  public TrackingManager get() {
+    return provideInstance(applicationContextModule);
+  }
+
+  public static NotificationManagerFactory create(
+      ApplicationContextModule applicationContextModule) {
+    return new NotificationManagerFactory(applicationContextModule);
+  }
+
+  public static TrackingManager provideInstance(
+      ApplicationContextModule applicationContextModule) {
+    return b_2.d(applicationContextModule.provideNotificationManager());
+  }
+}

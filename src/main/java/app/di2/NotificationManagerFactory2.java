@@ -1,0 +1,40 @@
+package app.di2;
+
+import android.content.SharedPreferences;
+
+import app.anagram.game.NotificationManager;
+
+/**
+ * Supplies NotificationManager objects from ManagerModule, taking the SharedPreferences from its
+ * provider.
+ */
+public final class NotificationManagerFactory2 implements be.a_2<NotificationManager> {
+  private final ManagerModule module;
+
+  private final be.a_2<SharedPreferences> sharedPreferencesProvider;
+
+  public NotificationManagerFactory2(ManagerModule module,
+      be.a_2<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  /**
+   * Each call reads the preferences provider again and asks the module for a new
+   * NotificationManager built with the application context.
+   */
+  @Override
+  public NotificationManager get() {  
+    return createNotificationManager(module, sharedPreferencesProvider.get());
+  }
+
+  public static NotificationManagerFactory2 create(ManagerModule module,
+      be.a_2<SharedPreferences> sharedPreferencesProvider) {  
+    return new NotificationManagerFactory2(module, sharedPreferencesProvider);
+  }
+
+  public static NotificationManager createNotificationManager(ManagerModule module,
+      SharedPreferences preferences) {
+    return hd.b_2.d(module.createNotificationManager(preferences));
+  }
+}

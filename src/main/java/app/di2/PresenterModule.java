@@ -1,0 +1,157 @@
+package app.di2;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+
+import app.anagram.game.ApplicationContextHolder;
+import app.anagram.game.GameDataSource;
+import app.anagram.game.HintManager;
+import app.anagram.game.LanguageManager;
+import app.anagram.game.NotificationManager;
+import app.anagram.game.TrackingManager;
+import app.ads.AdManager;
+import app.game.GameReviewUseCase;
+import app.game.GameUseCase;
+import app.levels.contract.GameRepository;
+import app.levels.contract.LevelRepository;
+import app.levels.contract.Translator;
+import app.levels.contract.WordSource;
+import app.promo.PromoCodeLoader;
+import app.proposal.GameProposalByIdUseCase;
+import app.proposal.GameProposalFileUseCase;
+import app.proposal.GameProposalPageUseCase;
+import app.proposal.SubmitGameProposalUseCase;
+import app.core.DatabaseHelper;
+import app.picture.PictureExporterUseCase;
+import app.history.GetSolvedGamesCountUseCase;
+import app.level.GameListModel;
+import app.level.GameListPresenter;
+import app.level.GameMenuModel;
+import app.review.ReviewListModel;
+import app.review.ReviewListPresenter;
+import app.settings.SettingsModel;
+import app.settings.SettingsPresenter;
+import app.injection.AppComponent;
+
+/**
+ * Builds the use cases, models and presenters for the screens. Every create method makes a new
+ * object on each call, and the only state kept here is the application.
+ */
+public class PresenterModule {
+
+    /**
+     * Only createGameMenuPresenter reads this field.
+     */
+    private final Application application;
+
+    public PresenterModule(final Application wordApplication) {
+        this.application = wordApplication;
+    }
+
+    /**
+     * The loader is passed to AppComponent.component.inject before it is returned, so callers only
+     * get it after that call. AppComponent.component must already be set when this runs; if it is
+     * null, Java throws NullPointerException here.
+     */
+    public PromoCodeLoader createPromoCodePresenter(final Translator promoCodeRepository, final Resources resources,
+                                                    final kd.j_2 background, final kd.j_2 ui) {
+        final PromoCodeLoader promoCodeLoader = new PromoCodeLoader(promoCodeRepository, resources, background, ui);
+        AppComponent.component.inject(promoCodeLoader);
+        return promoCodeLoader;
+    }
+
+    /**
+     * No inject call here, unlike the promo and proposal methods, so GameReviewUseCase gets only
+     * its constructor arguments.
+     */
+    public GameReviewUseCase createReviewPresenter(final LevelRepository gameReviewRepository, final Resources resources, final kd.j_2 background, final kd.j_2 ui) {
+        return new GameReviewUseCase(gameReviewRepository, resources, background, ui);
+    }
+
+    public GameUseCase createGameModel(final GameRepository gameRepository, final Resources resources, final kd.j_2 background, final kd.j_2 ui) {
+        return new GameUseCase(gameRepository, resources, background, ui);
+    }
+
+    public SettingsPresenter createSettingsPresenter(final GameRepository gameRepository, final LanguageManager languageManager, final SharedPreferences sharedPreferences, final Resources resources, final kd.j_2 background, final kd.j_2 ui) {
+        return new SettingsPresenter(gameRepository, languageManager, sharedPreferences, resources, background, ui);
+    }
+
+    /**
+     * Injected through AppComponent.component before returning, so the same rule holds: the
+     * component must be set first.
+     */
+    public GameProposalFileUseCase createProposalSummary(final WordSource gameProposalRepository, final Resources resources, final kd.j_2 background, final kd.j_2 ui) {
+        final GameProposalFileUseCase gameProposalFileUseCase = new GameProposalFileUseCase(gameProposalRepository, resources, background, ui);
+        AppComponent.component.inject(gameProposalFileUseCase);
+        return gameProposalFileUseCase;
+    }
+
+    public final GameProposalPageUseCase createProposalModel(final WordSource gameProposalRepository, final Resources resources, final kd.j_2 background, final kd.j_2 ui) {
+        return new GameProposalPageUseCase(gameProposalRepository, resources, background, ui);
+    }
+
+    /**
+     * Injected before returning, like createProposalSummary.
+     */
+    public GameProposalByIdUseCase createProposalListPresenter(final WordSource gameProposalRepository, final Resources resources, final kd.j_2 background, final kd.j_2 ui) {
+        final GameProposalByIdUseCase gameProposalByIdUseCase = new GameProposalByIdUseCase(gameProposalRepository, resources, background, ui);
+        AppComponent.component.inject(gameProposalByIdUseCase);
+        return gameProposalByIdUseCase;
+    }
+
+    /**
+     * Injected before returning, like createProposalSummary.
+     */
+    public SubmitGameProposalUseCase createProposalPresenter(final WordSource gameProposalRepository, final Resources resources, final kd.j_2 background, final kd.j_2 ui) {
+        final SubmitGameProposalUseCase submitGameProposalUseCase = new SubmitGameProposalUseCase(gameProposalRepository, resources, background, ui);
+        AppComponent.component.inject(submitGameProposalUseCase);
+        return submitGameProposalUseCase;
+    }
+
+    public ReviewListModel createReviewListModel(final LevelRepository gameReviewRepository, final Resources resources, final kd.j_2 background, final kd.j_2 ui) {
+        return new ReviewListModel(gameReviewRepository, resources, background, ui);
+    }
+
+    public GameListModel createGameListModel(final GameRepository gameRepository, final Resources resources, final kd.j_2 background, final kd.j_2 ui) {
+        return new GameListModel(gameRepository, resources, background, ui);
+    }
+
+    /**
+     * This is the one method that needs the application. It wraps the application context in an
+     * ApplicationContextHolder, passes the Application itself as well, and then injects the
+     * result.
+     */
+    public PictureExporterUseCase createGameMenuPresenter(final LanguageManager languageManager, final Resources resources, final kd.j_2 background, final kd.j_2 ui) {
+        // The application context lives as long as the process, so the holder never keeps a screen
+        // context alive.
+        final Context applicationContext = application.getApplicationContext();
+        final PictureExporterUseCase pictureExporterUseCase = new PictureExporterUseCase(new ApplicationContextHolder(applicationContext), application, resources, background, ui);
+        AppComponent.component.inject(pictureExporterUseCase);
+        return pictureExporterUseCase;
+    }
+
+    public SettingsModel createSettingsModel(final GameRepository gameRepository, final TrackingManager trackingManager, final DatabaseHelper databaseHelper, final AdManager adsManager, final Resources resources, final kd.j_2 background, final kd.j_2 ui) {
+        return new SettingsModel(gameRepository, trackingManager, databaseHelper, adsManager, resources, background, ui);
+    }
+
+    public GameListPresenter createGameListPresenter(final GameRepository gameRepository, final Resources resources, final kd.j_2 background, final kd.j_2 ui) {
+        return new GameListPresenter(gameRepository, resources, background, ui);
+    }
+
+    public GetSolvedGamesCountUseCase createGameHistoryPresenter(final GameRepository gameRepository, final Resources resources, final kd.j_2 background, final kd.j_2 ui) {
+        return new GetSolvedGamesCountUseCase(gameRepository, resources, background, ui);
+    }
+
+    public ReviewListPresenter createReviewListPresenter(final LevelRepository gameReviewRepository, final Resources resources, final kd.j_2 background, final kd.j_2 ui) {
+        return new ReviewListPresenter(gameReviewRepository, resources, background, ui);
+    }
+
+    /**
+     * All ten collaborators are passed straight on in the order they are received.
+     */
+    public GameMenuModel createGameMenuModel(final GameRepository gameRepository, final LanguageManager languageManager, final TrackingManager trackingManager, final HintManager hintManager, final NotificationManager notificationManager, final GameDataSource gameSynchronisationManager, final SharedPreferences sharedPreferences, final Resources resources, final kd.j_2 background, final kd.j_2 ui) {
+        return new GameMenuModel(gameRepository, languageManager, trackingManager, hintManager, notificationManager, gameSynchronisationManager, sharedPreferences, resources, background, ui);
+    }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import weltanex.net.word.WordApplication;
+import be.a_2;
+import hd.b_2;
+
+/**
+ * Always returns the same WordApplication the module was built with; nothing new is created.
+ */
+public final class WordApplicationFactory implements a_2<WordApplication> {
+  private final ApplicationModule module;
+
+  public WordApplicationFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public WordApplication get() {
+    return provideInstance(module);
+  }
+
+  public static WordApplicationFactory create(ApplicationModule module) {
+    return new WordApplicationFactory(module);
+  }
+
+  public static WordApplication provideInstance(ApplicationModule module) {
+    return b_2.d(module.provideWordApplication());
+  }
+}

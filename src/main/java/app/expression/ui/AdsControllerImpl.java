@@ -1,0 +1,146 @@
+package app.expression.ui;
+
+import weltanex.net.anagram.R;
+
+import android.content.res.Resources;
+
+import androidx.annotation.NonNull;
+
+import app.ads.AdHelpersKt;
+import app.ads.AdManager;
+import app.ads.PurchaseStatusManager;
+import app.anagram.game.HintManager;
+import app.anagram.model.GameLanguage;
+import app.anagram.model.HintKind;
+
+import base.BaseFragment;
+
+import ce.x_2;
+
+import java.lang.ref.WeakReference;
+
+import oe.a_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import pe.m_2;
+import pe.n_2;
+
+import types.LoadState;
+
+/**
+ * The attached view must implement AdLoadListener, because the callbacks cast it. Any other
+ * non-null view fails with ClassCastException.
+ */
+public final class AdsControllerImpl extends BaseFragment implements AdsController {
+
+    public AdManager adsManager;
+    public HintManager hintManager;
+    public PurchaseStatusManager purchaseStatusManager;
+
+    private final Resources resources;
+    /**
+     * Kept as fields so they stay strongly reachable. AdManager receives them only through
+     * WeakReference, so a callback held nowhere else could be collected before the ad loads.
+     */
+    private final a_2 onAdFailed;
+    private final a_2 onAdLoaded;
+
+    public AdsControllerImpl(@NonNull final Resources resources) {
+        super();
+        m_2.f(resources, "resources");
+        this.resources = resources;
+        // Both callbacks first record the load state in AdManager, then notify the view if one is
+        // attached.
+        final class OnAdFailed extends n_2 implements a_2 {
+            OnAdFailed() {
+                super(0);
+            }
+
+            @Override
+            public Object c() {
+                onResult();
+                return x_2.a;
+            }
+
+            public final void onResult() {
+                getAdsManager().updateState(LoadState.FAILED);
+                final AdLoadListener it = ((AdLoadListener) getAttachedView());
+                if (it != null) {
+                    it.onRewardedAdStatus(false);
+                }
+            }
+        }
+        onAdFailed = new OnAdFailed();
+        final class OnAdLoaded extends n_2 implements a_2 {
+            OnAdLoaded() {
+                super(0);
+            }
+
+            @Override
+            public Object c() {
+                onResult();
+                return x_2.a;
+            }
+
+            public final void onResult() {
+                getAdsManager().updateState(LoadState.LOADED);
+                final AdLoadListener it = ((AdLoadListener) getAttachedView());
+                if (it != null) {
+                    it.onRewardedAdStatus(true);
+                }
+            }
+        }
+        onAdLoaded = new OnAdLoaded();
+    }
+
+    @Override
+    public boolean loadRewardedAd() {
+        // false and the configured unit id go to selectRewardedAdUnit. The method returns true
+        // once the request is handed off, before any load result arrives.
+        getAdsManager().loadRewardedAd(AdHelpersKt.selectRewardedAdUnit(false, resources.getString(R.string.expression_activity_rewarded_video_ad_unit)), new WeakReference<>(onAdFailed), new WeakReference<>(onAdLoaded));
+        return true;
+    }
+
+    /**
+     * Returns the injected manager; when the field is unset, m_2.x is called with the field name.
+     */
+    public final AdManager getAdsManager() {
+        AdManager adManager = this.adsManager;
+        if (adManager != null) {
+            return adManager;
+        }
+        m_2.x("adsManager");
+        return null;
+    }
+
+    public final HintManager getHintManager() {
+        HintManager hintManager = this.hintManager;
+        if (hintManager != null) {
+            return hintManager;
+        }
+        m_2.x("hintManager");
+        return null;
+    }
+
+    /**
+     * Requests a rewarded ad if available hints are less than the minimum hint count.
+     */
+    @Override
+    public void requestRewardedAdIfNeeded() {
+        // For example, with a minimum of 2 for the current kind, a count of 1 loads an ad and a
+        // count of 2 does not.
+        if (getHintManager().getCount() < HintKind.finder.minimumCount(getHintManager().getKind())) {
+            loadRewardedAd();
+        }
+    }
+
+    /**
+     * Requests an interstitial ad.
+     */
+    @Override
+    public void showInterstitialAd(@NotNull final GameLanguage gameLanguage) {
+        m_2.f(gameLanguage, "gameLanguage");
+        getAdsManager().loadInterstitialAd(AdHelpersKt.selectInterstitialAdUnit(false, resources.getString(R.string.expression_activity_interstitial_ad_unit)));
+    }
+}

@@ -1,0 +1,46 @@
+package app.game;
+
+import android.content.res.Resources;
+
+import kd.j_2;
+import kd.k_2;
+
+import pe.m_2;
+
+import app.levels.contract.LevelRepository;
+
+import usecase.ExecutorUseCase;
+
+/**
+ * Looks up review data for one game in one language from the level repository. The thread handles
+ * go straight to ExecutorUseCase.
+ */
+public final class GameReviewUseCase extends ExecutorUseCase {
+    private final LevelRepository gameReviewRepository;
+
+    public GameReviewUseCase(LevelRepository gameReviewRepository, Resources resources, j_2 executorThread, j_2 uiThread) {
+        super(resources, executorThread, uiThread);
+
+        m_2.f(gameReviewRepository, "gameReviewRepository");
+        m_2.f(resources, "resources");
+        m_2.f(executorThread, "executorThread");
+        m_2.f(uiThread, "uiThread");
+
+        this.gameReviewRepository = gameReviewRepository;
+    }
+
+    protected k_2 getGameReviews(GameLanguageKey parameter) {
+        m_2.f(parameter, "parameter");
+
+        return this.gameReviewRepository.findGameReviews(parameter.getGameId(), parameter.getLanguage());
+    }
+
+    /**
+     * Only a GameLanguageKey is accepted; anything else throws ClassCastException before the
+     * repository is asked.
+     */
+    @Override
+    public k_2 buildSingle(Object obj) {
+        return getGameReviews((GameLanguageKey) obj);
+    }
+}

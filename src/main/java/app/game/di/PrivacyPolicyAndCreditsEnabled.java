@@ -1,0 +1,32 @@
+package app.game.di;
+
+import weltanex.net.anagram.R;
+
+import android.content.Context;
+
+import app.ads.PurchaseStatusManager;
+
+import oe.p_2;
+
+/**
+ * The web_pages entry is offered only when menu_privacy_policy_and_credits_enable is true. It is
+ * independent of the separate privacy policy and credits flags, and purchase status is ignored.
+ */
+final class PrivacyPolicyAndCreditsEnabled extends pe.n_2 implements p_2 {
+    public static final PrivacyPolicyAndCreditsEnabled INSTANCE = new PrivacyPolicyAndCreditsEnabled();
+
+    PrivacyPolicyAndCreditsEnabled() {
+        super(2);
+    }
+
+    public final Boolean isPrivacyPolicyAndCreditsEnabled(Context context, PurchaseStatusManager purchaseStatusManager) {
+        pe.m_2.f(context, "context");
+        pe.m_2.f(purchaseStatusManager, "<anonymous parameter 1>");
+        return context.getResources().getBoolean(R.bool.menu_privacy_policy_and_credits_enable);
+    }
+
+    @Override
+    public Object o(Object context, Object purchaseStatusManager) {
+        return isPrivacyPolicyAndCreditsEnabled((Context) context, (PurchaseStatusManager) purchaseStatusManager);
+    }
+}

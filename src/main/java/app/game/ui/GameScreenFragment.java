@@ -1,0 +1,251 @@
+package app.game.ui;
+
+import weltanex.net.word.business.game.Puzzle;
+import weltanex.net.word.data.GameEntity;
+import weltanex.net.word.presentation.ui.custom.AuthorView;
+import weltanex.net.word.presentation.ui.custom.ShuffleResetControlView;
+import weltanex.net.word.presentation.ui.custom.StarRatingView;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.view.animation.BounceInterpolator;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.TranslateAnimation;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.bumptech.glide.Glide;
+
+import app.ext.ViewAnimations;
+
+import app.ui.binding.ExpressionFragment;
+
+import pe.m_2;
+
+/**
+ * Game screen that shows a text puzzle: its hint line, a source line with title and author, a star
+ * rating and an icon.
+ */
+public final class GameScreenFragment extends BaseGameFragment {
+
+    private AppCompatTextView subtitleView;
+
+    private View controlsView;
+
+    private AuthorView authorView;
+
+    private View resultView;
+
+    private final float offsetScale;
+
+    public GameScreenFragment() {
+        // Returned by getAnimationScale for the base class.
+        this.offsetScale = 0.6F;
+    }
+
+    @Override
+    protected View getInputArea() {
+        return controlsView;
+    }
+
+    @Override
+    protected AuthorView getAuthorView() {
+        return authorView;
+    }
+
+    @Override
+    protected AppCompatTextView getHintTextView() {
+        return subtitleView;
+    }
+
+    @Override
+    protected View getSecondaryArea() {
+        return resultView;
+    }
+
+    @Override
+    protected AppCompatImageView getNumberLabel() {
+        // Every binding-backed getter here returns null while getBinding() is null, so callers
+        // must allow for null.
+        ExpressionFragment binding = (ExpressionFragment) this.getBinding();
+        return binding != null ? binding.hintControl : null;
+    }
+
+    @Override
+    protected ShuffleResetControlView getShuffleResetControl() {
+        ExpressionFragment binding = (ExpressionFragment) this.getBinding();
+        return binding != null ? binding.shuffleResetControl : null;
+    }
+
+    @Override
+    protected StarRatingView getRatingView() {
+        ExpressionFragment binding = (ExpressionFragment) this.getBinding();
+        // The star rating sits inside expressionDetails, so both levels are null-checked.
+        return binding != null  && binding.expressionDetails != null
+                ? binding.expressionDetails.starRating : null;
+    }
+
+    /**
+     * Leaving the solved state only refreshes navigation here.
+     */
+    @Override
+    protected void resetSolvedState() {
+        super.updateNavigation();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        m_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    protected float getAnimationScale() {
+        return this.offsetScale;
+    }
+
+    @Override
+    public void onPrimaryTouchDown() {
+    }
+
+    @Override
+    public void onSecondaryTouchDown() {
+    }
+
+    @Override
+    public void refreshLetters() {
+    }
+
+    /**
+     * Sets the source line to the title, or "title, author" when an author exists: title Proverb
+     * with author Anon gives "Proverb, Anon". With no title, or no source view, the text is left
+     * unchanged.
+     */
+    @Override
+    public void updateSourceText() {
+        GameEntity game = this.getPresenter().getCurrentGame();
+        if (game != null) {
+            Puzzle puzzle = game.getPuzzle();
+            if (puzzle != null) {
+                String title = puzzle.getTitle();
+                if (title != null) {
+                    ExpressionFragment binding = (ExpressionFragment) this.getBinding();
+                    TextView sourceView = binding != null ? binding.source : null;
+                    if (sourceView != null) {
+                        GameEntity currentGame = this.getPresenter().getCurrentGame();
+                        if (currentGame != null) {
+                            Puzzle currentPuzzle = currentGame.getPuzzle();
+                            if (currentPuzzle != null) {
+                                String author = currentPuzzle.getAuthor();
+                                if (author != null) {
+                                    String builder = title + ", " + author;
+                                    if (builder != null) {
+                                        title = builder;
+                                    }
+                                }
+                            }
+                        }
+
+                        sourceView.setText(title);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The hint text is refreshed in both modes; a missing puzzle sets it to null.
+     */
+    @Override
+    public void showHintsUsed(boolean animated) {
+        ExpressionFragment binding = (ExpressionFragment) this.getBinding();
+        TextView descriptionView = binding != null ? binding.hint : null;
+        if (descriptionView != null) {
+            GameEntity game = this.getPresenter().getCurrentGame();
+            Puzzle puzzle = game != null ? game.getPuzzle() : null;
+            descriptionView.setText(puzzle != null ? puzzle.getSubtitle() : null);
+        }
+        if (animated) {
+            ExpressionFragment binding1 = (ExpressionFragment) this.getBinding();
+            View hintView = binding1 != null ? binding1.hint : null;
+            if (hintView != null) {
+                // INVISIBLE (4) keeps the layout space while hiding the text until the animation
+                // starts.
+                hintView.setVisibility(4);
+            }
+
+            binding1 = (ExpressionFragment) this.getBinding();
+            // The hint starts two of its heights above its place and drops in: a 40 px hint starts
+            // at -80 px. Before layout the height is 0, leaving only the fade.
+            float offset = binding1 != null && binding1.hint != null ? (float) binding1.hint.getHeight() : 0.0F;
+            offset = -2 * offset;
+            AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator();
+            Animation translateAnimation = (Animation) (new TranslateAnimation(0.0F, 0.0F, offset, 0.0F));
+            translateAnimation.setInterpolator(accelerateInterpolator);
+            translateAnimation.setInterpolator(new BounceInterpolator());
+            ((Animation) translateAnimation).setDuration(768L);
+            ((Animation) translateAnimation).setFillAfter(true);
+
+            AlphaAnimation alphaAnimation = new AlphaAnimation(0.0F, 1.0F);
+            alphaAnimation.setInterpolator(new DecelerateInterpolator());
+            alphaAnimation.setDuration(768L);
+
+            // false lets each child keep its own interpolator. Both run 768 ms after a 128 ms
+            // delay, and fill-after holds the final position and full opacity.
+            AnimationSet set = new AnimationSet(false);
+            set.addAnimation((Animation) translateAnimation);
+            set.addAnimation((Animation) alphaAnimation);
+            set.setFillAfter(true);
+            set.setStartOffset(128L);
+            binding1 = (ExpressionFragment) this.getBinding();
+            if (binding1 != null && binding1.hint != null) {
+                binding1.hint.startAnimation(set);
+            }
+        } else {
+            ExpressionFragment binding2 = (ExpressionFragment) this.getBinding();
+            if (binding2 != null && binding2.hint != null) {
+                AppCompatTextView hintView = binding2.hint;
+                ViewAnimations.showView(hintView, 0, 0L, 3, null);
+            }
+        }
+
+    }
+
+    @Override
+    protected void onSelectionReset() {
+        super.showHintButton();
+    }
+
+    @Override
+    protected void showTutorial() {
+    }
+
+    /**
+     * Not attached to the container here; the fragment framework attaches the returned root.
+     */
+    @Override
+    public ExpressionFragment inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        m_2.f(inflater, "inflater");
+        ExpressionFragment binding = ExpressionFragment.inflate(inflater, container, false);
+        m_2.e(binding, "inflate(inflater, container, false)");
+        return binding;
+    }
+
+    @Override
+    protected void showGameContent(GameEntity game) {
+        m_2.f(game, "game");
+        ExpressionFragment binding = (ExpressionFragment) this.getBinding();
+        if (binding != null && binding.gameIcon != null) {
+            // Glide.with(this) ties the load to this fragment's lifecycle.
+            Glide.with(this).load(game.getIcon()).into(binding.gameIcon);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.levels.contract;
+
+import weltanex.net.word.data.entity.GameProposalEntity;
+
+import java.io.File;
+
+import rx.Single;
+
+/**
+ * Every operation is asynchronous and returns an untyped Single; callers cast the result.
+ */
+public interface WordSource {
+
+    Single loadWordFile(File wordFile);
+
+    Single saveProposal(GameProposalEntity gameProposal);
+
+    Single loadWords(String wordPack);
+
+    Single loadWordsFromArray(String[] words);
+}

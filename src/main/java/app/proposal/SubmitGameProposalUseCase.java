@@ -1,0 +1,48 @@
+package app.proposal;
+
+import weltanex.net.word.data.entity.GameProposalEntity;
+
+import android.content.res.Resources;
+
+import kd.j_2;
+import kd.k_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.usecase.ExecutorUseCase;
+
+import app.levels.contract.WordSource;
+
+/**
+ * Saves one GameProposalEntity through the WordSource and returns the k_2 from saveProposal
+ * unchanged.
+ */
+public final class SubmitGameProposalUseCase extends ExecutorUseCase {
+
+	private final WordSource repository;
+
+	public SubmitGameProposalUseCase(final WordSource gameProposalRepository, final Resources resources,
+		final j_2 executorThread, final j_2 uiThread) {
+		super(resources, executorThread, uiThread);
+		Intrinsics.checkNotNullParameter(gameProposalRepository, "gameProposalRepository");
+		Intrinsics.checkNotNullParameter(resources, "resources");
+		Intrinsics.checkNotNullParameter(executorThread, "executorThread");
+		Intrinsics.checkNotNullParameter(uiThread, "uiThread");
+		repository = gameProposalRepository;
+	}
+
+	// Untyped entry point called by ExecutorUseCase.
+	@Override
+	public k_2 createSingle(final Object o) {
+		// Anything other than a GameProposalEntity throws ClassCastException here; a null passes
+		// the cast but fails the check in executeWith.
+		return executeWith((GameProposalEntity) o);
+	}
+
+	protected k_2 executeWith(final GameProposalEntity parameter) {
+		Intrinsics.checkNotNullParameter(parameter, "parameter");
+		final k_2 single = repository.saveProposal(parameter);
+
+		return single;
+	}
+}

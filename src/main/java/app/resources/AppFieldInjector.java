@@ -1,0 +1,58 @@
+package app.resources;
+
+import weltanex.net.word.AWordApplication;
+
+import android.content.SharedPreferences;
+
+import app.ads.AdManager;
+import app.ads.BillingManager;
+import app.ads.PurchaseStatusManager;
+import app.anagram.game.GameDataSource;
+import app.anagram.game.NotificationManager;
+import app.anagram.game.TrackingManager;
+
+/**
+ * Static setters that each assign one field of an AWordApplication directly. They do no null
+ * check, and a later call overwrites the earlier value.
+ */
+public abstract class AppFieldInjector {
+
+  /**
+   * Each setter's target field follows from its parameter type, not its name; this one writes
+   * adsManager.
+   */
+  public static void setDictionary(AWordApplication injectionTarget,
+      AdManager injectionValue) {
+    injectionTarget.adsManager = injectionValue;
+  }
+
+  public static void setSettings(AWordApplication injectionTarget,
+      BillingManager injectionValue) {
+    injectionTarget.billingClientLifecycle = injectionValue;
+  }
+
+  public static void setNetworkClient(AWordApplication injectionTarget,
+      GameDataSource injectionValue) {
+    injectionTarget.gameSynchronisationManager = injectionValue;
+  }
+
+  public static void setAnalytics(AWordApplication injectionTarget,
+      NotificationManager injectionValue) {
+    injectionTarget.notificationManager = injectionValue;
+  }
+
+  public static void setLogger(AWordApplication injectionTarget,
+      PurchaseStatusManager injectionValue) {
+    injectionTarget.purchaseStatusManager = injectionValue;
+  }
+
+  public static void setPreferences(AWordApplication injectionTarget,
+      SharedPreferences injectionValue) {
+    injectionTarget.sharedPreferences = injectionValue;
+  }
+
+  public static void setWordRepository(AWordApplication injectionTarget,
+      TrackingManager injectionValue) {
+    injectionTarget.trackingManager = injectionValue;
+  }
+}

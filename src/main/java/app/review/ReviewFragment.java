@@ -1,0 +1,298 @@
+package app.review;
+
+import weltanex.net.word.data.GameReview;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.view.w_2;
+import androidx.core.view.x_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.anagram.game.LanguageManager;
+import app.anagram.game.ShareController;
+import app.anagram.letter.LetterAdapter;
+import app.base.BaseBindingFragment;
+import app.base.Presenter;
+import app.settings.SharedPrefsHolder;
+import app.ui.binding.FavoriteExpressionsBinding;
+
+import de.i_2;
+import de.o_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import pe.g_2;
+import pe.m_2;
+
+/**
+ * Pages through reviewed games in a ViewPager2; the menu toggles answer visibility and deletes the
+ * current page's review after confirmation.
+ */
+public final class ReviewFragment extends BaseBindingFragment<FavoriteExpressionsBinding, ReviewView> implements ReviewView {
+
+    public static final Factory Factory = new Factory(null);
+    public LanguageManager executor;
+    public ShareController navigator;
+    public SharedPreferences sharedPreferences;
+    public ReviewPresenter presenter;
+    private boolean loaded;
+    private LetterAdapter adapter;
+    /**
+     * Registered in F1 with the RESUMED state, so these callbacks are tied to that state rather
+     * than to the whole fragment life.
+     */
+    private final x_2 menuListener = new x_2() {
+        @Override // androidx.core.view.x_2
+        public void d(Menu menu) {
+            m_2.f(menu, "menu");
+            MenuItem findItem = menu.findItem(weltanex.net.anagram.R.id.menu_favorite_puzzle_share);
+            if (findItem != null) {
+                findItem.setVisible(false);
+            }
+            MenuItem findItem2 = menu.findItem(weltanex.net.anagram.R.id.menu_hide_answers);
+            if (findItem2 != null) {
+                ReviewFragment reviewFragment = ReviewFragment.this;
+                // The title shows the action opposite to the stored flag; the item is visible only
+                // if the boolean resource allows hiding answers.
+                findItem2.setTitle(reviewFragment.y0().getString(SharedPrefsHolder.isFavoriteAnswerShown(reviewFragment.getSharedPrefs()) ? weltanex.net.anagram.R.string.hide_answers : weltanex.net.anagram.R.string.show_answers));
+                findItem2.setVisible(reviewFragment.y0().getBoolean(weltanex.net.anagram.R.bool.hideable_favorite_puzzle_answer));
+            }
+        }
+
+        @Override // androidx.core.view.x_2
+        public void b(Menu menu) {
+            w_2.a(this, menu);
+        }
+
+        @Override // androidx.core.view.x_2
+        public void c(Menu menu, MenuInflater menuInflater) {
+            m_2.f(menu, "menu");
+            m_2.f(menuInflater, "menuInflater");
+            menuInflater.inflate(weltanex.net.anagram.R.menu.menu_favorite_expression, menu);
+        }
+
+        private static final void onConfirmDelete(ReviewFragment reviewFragment, DialogInterface dialogInterface, int i) {
+            ViewPager2 pager;
+            m_2.f(reviewFragment, "this$0");
+            // The binding may already be gone when the dialog is confirmed; deletion is then
+            // skipped.
+            FavoriteExpressionsBinding favoriteExpressionsBinding = ReviewFragment.getBindingOf(reviewFragment);
+            if (favoriteExpressionsBinding != null && (pager = favoriteExpressionsBinding.pager) != null) {
+                // Deletes by the pager's current position, which must match the index in the
+                // presenter's list.
+                reviewFragment.getPresenter().deleteReview(pager.getCurrentItem());
+            }
+        }
+
+        private static final void onCancelDelete(DialogInterface dialogInterface, int i) {
+        }
+
+        @Override // androidx.core.view.x_2
+        public boolean a(MenuItem menuItem) {
+            m_2.f(menuItem, "menuItem");
+            int itemId = menuItem.getItemId();
+            boolean z = true;
+            // Items other than delete and hide-answers return false, leaving them to other
+            // handlers.
+            if (itemId != weltanex.net.anagram.R.id.menu_delete_favorite) {
+                boolean z2 = false;
+                if (itemId == weltanex.net.anagram.R.id.menu_hide_answers) {
+                    SharedPrefsHolder.toggleFavoriteAnswerShown(ReviewFragment.this.getSharedPrefs());
+                    Activity activity = ReviewFragment.this.G();
+                    if (!(activity == null)) {
+                        // Rebuilds the menu so the title switches between hide and show.
+                        activity.invalidateOptionsMenu();
+                    }
+                    RecyclerView.h_2 recyclerAdapter = ReviewFragment.getAdapterOf(ReviewFragment.this);
+                    if (recyclerAdapter != null) {
+                        recyclerAdapter.o();
+                    }
+                    z2 = true;
+                }
+                return z2;
+            }
+            // Deletion waits for confirmation; cancelling does nothing.
+            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(ReviewFragment.this.k2());
+            final ReviewFragment reviewFragment = ReviewFragment.this;
+            builder.g(weltanex.net.anagram.R.string.remove_from_favorite_puzzles_confirmation).n(android.R.string.ok, (dialog, which) -> {
+                onConfirmDelete(reviewFragment, dialog, which);
+            }).j(android.R.string.cancel, (dialog, which) -> {
+                onCancelDelete(dialog, which);
+            }).a().show();
+            return z;
+        }
+    };
+
+    // Accessors used by the menu callbacks.
+    public static final LetterAdapter getAdapterOf(ReviewFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static final FavoriteExpressionsBinding getBindingOf(ReviewFragment fragment) {
+        return (FavoriteExpressionsBinding) fragment.getBinding();
+    }
+
+    @Override // app.base.BaseBindingFragment
+    public ReviewView provideView() {
+        return this;
+    }
+
+    private final GameReview[] getGameReviews() {
+        Bundle arguments = V();
+        if (arguments != null) {
+            // The typed getSerializable exists only from API 33; older versions use the untyped
+            // call and a type check, giving null for any other type.
+            return (GameReview[]) (Build.VERSION.SDK_INT >= 33 ? arguments.getSerializable("GAME_REVIEW_OBJECT", GameReview[].class) : arguments.getSerializable("GAME_REVIEW_OBJECT") instanceof GameReview[] ? (GameReview[]) arguments.getSerializable("GAME_REVIEW_OBJECT") : (GameReview[]) null);
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public void F1(View view, Bundle bundle) {
+        ViewPager2 viewPager2;
+        m_2.f(view, "view");
+        super.F1(view, bundle);
+        GameReview[] gameReviews = getGameReviews();
+        if (gameReviews != null) {
+            BaseBundle arguments = V();
+            // Defaults to page 0 when arguments are missing.
+            int i = arguments != null ? arguments.getInt("POSITION") : 0;
+            o_2.w((Collection) getPresenter().getReviews(), gameReviews);
+            this.adapter = new LetterAdapter(i_2.D(gameReviews));
+            FavoriteExpressionsBinding favoriteExpressionsBinding = (FavoriteExpressionsBinding) getBinding();
+            if (favoriteExpressionsBinding != null) {
+                viewPager2 = favoriteExpressionsBinding.pager;
+            } else {
+                viewPager2 = null;
+            }
+            if (viewPager2 != null) {
+                viewPager2.setAdapter(this.adapter);
+            }
+            FavoriteExpressionsBinding favoriteExpressionsBinding2 = (FavoriteExpressionsBinding) getBinding();
+            ViewPager2 viewPager22 = favoriteExpressionsBinding2 != null ? favoriteExpressionsBinding2.pager : null;
+            if (viewPager22 != null) {
+                viewPager22.j(i, false);
+            }
+        }
+
+        // Registered even when no reviews were passed, so the menu still appears.
+        i2().V(this.menuListener, K0(), androidx.lifecycle.g_2.b_2.RESUMED);
+    }
+
+    public final ReviewPresenter getPresenter() {
+        ReviewPresenter presenter = this.presenter;
+        if (presenter != null) {
+            return presenter;
+        }
+        // presenter is set by ReviewFragmentInjector and is null before injection.
+        m_2.x("presenter");
+        return null;
+    }
+
+    public final SharedPreferences getSharedPrefs() {
+        SharedPreferences sharedPreferences2 = this.sharedPreferences;
+        if (sharedPreferences2 != null) {
+            return sharedPreferences2;
+        }
+        // sharedPreferences is set by ReviewFragmentInjector and is null before injection.
+        m_2.x("sharedPreferences");
+        return null;
+    }
+
+    @Override // app.base.BaseBindingFragment
+    public Presenter providePresenter() {
+        return getPresenter();
+    }
+
+    @Override // app.base.BaseBindingFragment
+    protected boolean isLoaded() {
+        return this.loaded;
+    }
+
+    @Override // app.base.BaseBindingFragment
+    public FavoriteExpressionsBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        m_2.f(layoutInflater, "inflater");
+        // false: the container is used only for layout params; the fragment attaches the view
+        // itself.
+        FavoriteExpressionsBinding inflate = FavoriteExpressionsBinding.inflate(layoutInflater, viewGroup, false);
+        m_2.e(inflate, "inflate(inflater, container, false)");
+        return inflate;
+    }
+
+    @Override // app.review.ReviewView
+    public void onReviewRemoved(GameReview gameReview) {
+        m_2.f(gameReview, "gameReview");
+        Activity activity = G();
+        if (!(activity == null)) {
+            // Result code 1000 is set on every removal, including the one that empties the list.
+            activity.setResult(1000);
+        }
+        // When the last review is gone the adapter is not refreshed; only N0 runs on the activity.
+        if (getPresenter().getReviews().isEmpty()) {
+            FragmentActivity fragmentActivity = G();
+            if (!(fragmentActivity == null)) {
+                fragmentActivity.N0();
+                return;
+            }
+            return;
+        }
+        LetterAdapter letterAdapter = this.adapter;
+        if (letterAdapter != null) {
+            List items = letterAdapter.getItems();
+            if (!(items == null)) {
+                // Clear then addAll copies the presenter's list into the adapter's own list
+                // instead of sharing it.
+                items.clear();
+            }
+        }
+        LetterAdapter letterAdapter2 = this.adapter;
+        if (letterAdapter2 != null) {
+            List items2 = letterAdapter2.getItems();
+            if (!(items2 == null)) {
+                items2.addAll((Collection) getPresenter().getReviews());
+            }
+        }
+        RecyclerView.h_2 recyclerAdapter = this.adapter;
+        if (recyclerAdapter != null) {
+            recyclerAdapter.o();
+        }
+    }
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        /**
+         * i is the initial page and is not checked against the list size.
+         */
+        public final ReviewFragment newInstance(List list, int i) {
+            m_2.f(list, "gameReviews");
+            ReviewFragment reviewFragment = new ReviewFragment();
+            Bundle bundle = new Bundle();
+            // Stored as an array under the key getGameReviews reads back.
+            bundle.putSerializable("GAME_REVIEW_OBJECT", ((Collection) list).toArray(new GameReview[0]));
+            bundle.putInt("POSITION", i);
+            reviewFragment.q2(bundle);
+            return reviewFragment;
+        }
+
+        public /* synthetic */ Factory(g_2 defaultConstructorMarker) {
+            this();
+        }
+    }
+}

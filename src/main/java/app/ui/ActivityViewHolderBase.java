@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class ActivityViewHolderBase extends BaseViewHolder {
+    protected ActivityViewHolderBase() {
+        super(null, null);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import weltanex.net.word.data.GameEntity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+import app.ui.binding.GameLoadCell;
+
+import runtime.Checks;
+
+/**
+ * Game cell that fills in the challenge text and loads the icon with Glide. The base class sets
+ * the solved icon after this hook returns.
+ */
+public final class GameViewHolder extends GameViewHolderBase {
+    public GameViewHolder(final GameLoadCell gameLoadCell) {
+        super(gameLoadCell);
+        Checks.checkNotNullParameter(gameLoadCell, "binding");
+    }
+
+    @Override
+    public void onGameBound(GameEntity gameEntity) {
+        Checks.checkNotNullParameter(gameEntity, "gameEntity");
+        getBinding().content.challenge.setText(gameEntity.getChallenge());
+        RequestManager requestManager = Glide.with(getBinding().getRoot().getContext());
+        requestManager.load(gameEntity.getIcon()).into(getBinding().content.icon);
+    }
+}

@@ -1,0 +1,50 @@
+package weltanex.net.word.presentation.ui.activity
+
+import weltanex.net.word.business.service.NotificationReceiver
+import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity
+
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+
+import injection.Injector
+
+import javax.inject.Inject
+
+import manager.HintManager
+import manager.TrackingManager
+
+class SplashActivity : AppCompatActivity() {
+
+  @Inject
+  lateinit var trackingManager: TrackingManager
+
+  @Inject
+  lateinit var hintManager: HintManager
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    Injector.inject(this)
+  }
+
+  private fun consumeFreeHints() {
+    // free hints
+    if (intent.hasExtra("FREE_HINTS")) {
+      val freeHints = intent.getIntExtra("FREE_HINTS", hintManager.defaultFreeHints())
+      hintManager.addFreeHints(freeHints)
+      NotificationReceiver.onFreeHintsConsumed(this)
+      trackingManager.trackFreeHints()
+    }
+  }
+
+  override fun onStart() {
+    super.onStart()
+
+    consumeFreeHints()
+
+    startActivity(Intent(this, LevelsActivity::class.java))
+    l0()
+  }
+}
