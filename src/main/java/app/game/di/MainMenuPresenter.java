@@ -16,8 +16,9 @@ import app.anagram.game.LanguageManager;
 import app.anagram.game.TrackingManager;
 import app.ext.PreferenceAccessors;
 
-import b9.b_2;
-import b9.g_2;
+import com.google.android.gms.games.AuthenticationResult;
+import com.google.android.gms.games.GamesSignInClient;
+import com.google.android.gms.tasks.Task;
 
 import base.ScreenCallbacks;
 
@@ -26,8 +27,6 @@ import callback.Callback;
 import java.lang.ref.WeakReference;
 
 import oe.l_2;
-
-import r9.j_2;
 
 import usecase.LoadSnapshotUseCase;
 import usecase.SnapshotRequest;
@@ -89,29 +88,29 @@ public final class MainMenuPresenter extends BaseMenuPresenter {
         // client exists. Only stopSync turns it off again.
         getGameSynchronisationManager().enableSynchronisation();
 
-        g_2 oSignInClient = getGoogleSignInManager().getSignInClient();
+        GamesSignInClient oSignInClient = getGoogleSignInManager().getSignInClient();
         if (oSignInClient != null) {
-            j_2 task = oSignInClient.isAuthenticated();
+            Task<AuthenticationResult> task = oSignInClient.isAuthenticated();
             if(task != null) {
                 // A failed authentication check only reports an error to the view. Synchronisation
                 // stays enabled.
-                final j_2 taskOnFailure = task.e(e -> {
+                final Task<AuthenticationResult> taskOnFailure = task.addOnFailureListener(e -> {
                     MainView mainView = (MainView) getView();
                     if (mainView != null) {
                         mainView.showSignInError();
                     }
                 });
                 if (taskOnFailure != null) {
-                    taskOnFailure.g(result -> {
-                        b_2 authenticationResult = (b_2) result;
+                    taskOnFailure.addOnSuccessListener(result -> {
+                        AuthenticationResult authenticationResult = result;
                         // Not authenticated yet: start an explicit sign-in.
-                        if(!authenticationResult.a()) {
+                        if(!authenticationResult.isAuthenticated()) {
 
-                            g_2 signInClient = getGoogleSignInManager().getSignInClient();
+                            GamesSignInClient signInClient = getGoogleSignInManager().getSignInClient();
                             if (signInClient != null) {
-                                j_2 signInTask = signInClient.signIn();
+                                Task<AuthenticationResult> signInTask = signInClient.signIn();
                                 if (signInTask != null) {
-                                    j_2 signInTaskOnFailure = signInTask.e(e -> {
+                                    Task<AuthenticationResult> signInTaskOnFailure = signInTask.addOnFailureListener(e -> {
                                         MainView mainView = getMainView(MainMenuPresenter.this);
                                         if (mainView != null) {
                                             mainView.showSignInError();
@@ -121,7 +120,7 @@ public final class MainMenuPresenter extends BaseMenuPresenter {
                                         // A separate handler carries showSnapshot into the result
                                         // of the explicit sign-in.
                                         l_2 resultHandler = new SignInResultHandler(MainMenuPresenter.this, showSnapshot);
-                                        signInTaskOnFailure.g(signInResult -> resultHandler.b(signInResult));
+                                        signInTaskOnFailure.addOnSuccessListener(signInResult -> resultHandler.b(signInResult));
                                     }
                                 }
                             }
@@ -141,11 +140,11 @@ public final class MainMenuPresenter extends BaseMenuPresenter {
      * Static bridge so the callbacks and SignInResultHandler can reach the private
      * applyAuthenticatedUser.
      */
-    public static final void applySignIn(MainMenuPresenter mainMenuPresenter, b_2 authenticationResult, boolean showSnapshot) {
+    public static final void applySignIn(MainMenuPresenter mainMenuPresenter, AuthenticationResult authenticationResult, boolean showSnapshot) {
         mainMenuPresenter.applyAuthenticatedUser(authenticationResult, showSnapshot);
     }
 
-    private void applyAuthenticatedUser(b_2 authenticationResult, boolean showSnapshot) {
+    private void applyAuthenticatedUser(AuthenticationResult authenticationResult, boolean showSnapshot) {
         // The flag and the authentication result are stored before the view is told. loadSnapshot
         // does nothing until the result is set.
         getGoogleSignInManager().setSignedIn(true);

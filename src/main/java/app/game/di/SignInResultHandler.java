@@ -1,6 +1,6 @@
 package app.game.di;
 
-import b9.b_2;
+import com.google.android.gms.games.AuthenticationResult;
 
 import ce.x_2;
 
@@ -22,12 +22,12 @@ final class SignInResultHandler extends pe.n_2 implements l_2 {
 
     @Override
     public Object b(Object result) {
-        // The result must be a b_2, or the cast throws.
-        applySignInResult((b_2) result);
+        // The result must be an AuthenticationResult, or the cast throws.
+        applySignInResult((AuthenticationResult) result);
         return x_2.a;
     }
 
-    public final void applySignInResult(b_2 authenticationResult) {
+    public final void applySignInResult(AuthenticationResult authenticationResult) {
         MainMenuPresenter.applySignIn(this.presenter, authenticationResult, this.showSnapshot);
     }
 }

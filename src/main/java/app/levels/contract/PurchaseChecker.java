@@ -1,10 +1,10 @@
 package app.levels.contract;
 
-import billing.Product;
+import app.billing.Purchase;
 
 public interface PurchaseChecker {
     /**
      * A synchronous check, unlike the other contracts, which return Rx types.
      */
-    boolean isPurchased(Product product);
+    boolean isPurchased(Purchase purchase);
 }
