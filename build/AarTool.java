@@ -136,8 +136,30 @@ public class AarTool {
         Files.createDirectories(apk.getParent());
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
-        try (var s = Files.walk(gen)) {
-            for (Path r : s.filter(f -> f.getFileName().toString().equals("R.java")).toList()) putBackLStar(r);
+        Path appR = gen.resolve(appPackage.replace('.', '/')).resolve("R.java");
+        putBackLStar(appR);
+        shareAppR(appR, appPackage, packages, gen);
+    }
+
+    /**
+     * Every R that aapt writes holds the same ids. The app's R keeps them; each library's R becomes classes
+     * that extend the app's, so that library code finds its fields through the superclass (javac would
+     * otherwise compile a million copies of them).
+     */
+    static void shareAppR(Path appR, String appPackage, Set<String> packages, Path gen) throws IOException {
+        String text = Files.readString(appR).replaceAll("(?s)/\\*.*?\\*/", "");
+        text = text.replace("public static final class ", "public static class ");
+        Files.writeString(appR, text);
+        List<String> types = new ArrayList<>();
+        Matcher m = Pattern.compile("public static class (\\w+)").matcher(text);
+        while (m.find()) types.add(m.group(1));
+        for (String pkg : packages) {
+            StringBuilder r = new StringBuilder("package " + pkg + ";\n\npublic final class R {\n");
+            for (String type : types) {
+                r.append("    public static final class ").append(type).append(" extends ").append(appPackage)
+                        .append(".R.").append(type).append(" {}\n");
+            }
+            Files.writeString(gen.resolve(pkg.replace('.', '/')).resolve("R.java"), r.append("}\n").toString());
         }
     }
 
