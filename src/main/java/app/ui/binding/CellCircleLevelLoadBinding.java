@@ -124,9 +124,7 @@ public final class CellCircleLevelLoadBinding implements ViewBinding{
                 break missingId;
             }
 
-            // This id comes from com.google.firebase.R, not the app's R. The layout's title view
-            // must carry an id equal to that value.
-            id = com.google.firebase.R.id.title;
+            id = R.id.title;
             androidx.appcompat.widget.AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

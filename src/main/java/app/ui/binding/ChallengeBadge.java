@@ -50,9 +50,7 @@ public final class ChallengeBadge implements ViewBinding {
         break missingId;
       }
 
-      // The icon id comes from com.google.firebase.R rather than the app's R. A missing icon is
-      // reported under that id's resource name.
-      id = com.google.firebase.R.id.icon;
+      id = R.id.icon;
       SquareImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;

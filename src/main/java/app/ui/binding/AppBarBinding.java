@@ -15,14 +15,14 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binding with no inflate: it only wraps an AppBarLayout that is already in a view hierarchy.
  */
-public final class AppBarToolbarBinding implements ViewBinding {
+public final class AppBarBinding implements ViewBinding {
   @NonNull
   private final AppBarLayout rootView;
 
   @NonNull
   public final MaterialToolbar toolbar;
 
-  private AppBarToolbarBinding(@NonNull AppBarLayout rootView, @NonNull MaterialToolbar toolbar) {
+  private AppBarBinding(@NonNull AppBarLayout rootView, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.toolbar = toolbar;
   }
@@ -34,7 +34,7 @@ public final class AppBarToolbarBinding implements ViewBinding {
   }
 
   @NonNull
-  public static AppBarToolbarBinding bind(@NonNull View rootView) {
+  public static AppBarBinding bind(@NonNull View rootView) {
     // On a missing view, breaks out with its id for the error below.
     int id;
     missingId: {
@@ -47,7 +47,7 @@ public final class AppBarToolbarBinding implements ViewBinding {
       }
 
       // Root must be an AppBarLayout or this cast throws.
-      return new AppBarToolbarBinding((AppBarLayout) rootView, toolbar);
+      return new AppBarBinding((AppBarLayout) rootView, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * ViewBinding for {@code R.layout.fragment_coin_shop}
  */
-public final class CoinShopFragment implements ViewBinding {
+public final class CoinShopFragmentBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -27,7 +27,7 @@ public final class CoinShopFragment implements ViewBinding {
   @NonNull
   public final GetMoreCoinsView getMoreCoins;
 
-  private CoinShopFragment(@NonNull MaterialCardView rootView, @NonNull MaterialCardView card,
+  private CoinShopFragmentBinding(@NonNull MaterialCardView rootView, @NonNull MaterialCardView card,
       @NonNull GetMoreCoinsView getMoreCoins) {
     this.rootView = rootView;
     this.card = card;
@@ -45,7 +45,7 @@ public final class CoinShopFragment implements ViewBinding {
    * attachToParent is true. A null parent with true throws from addView.
    */
   @NonNull
-  public static CoinShopFragment inflate(@NonNull LayoutInflater inflater,
+  public static CoinShopFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_coin_shop, parent, false);
     if (attachToParent) {
@@ -55,7 +55,7 @@ public final class CoinShopFragment implements ViewBinding {
   }
 
   @NonNull
-  public static CoinShopFragment bind(@NonNull View rootView) {
+  public static CoinShopFragmentBinding bind(@NonNull View rootView) {
     // Stops at the first required child view that is missing.
     int id;
     missingId: {
@@ -70,7 +70,7 @@ public final class CoinShopFragment implements ViewBinding {
       }
 
       // card and rootView refer to the same MaterialCardView.
-      return new CoinShopFragment((MaterialCardView) rootView, card, getMoreCoins);
+      return new CoinShopFragmentBinding((MaterialCardView) rootView, card, getMoreCoins);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
