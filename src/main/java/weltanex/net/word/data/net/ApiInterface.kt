@@ -5,9 +5,7 @@ import weltanex.net.word.data.entity.GameProposalPictureEntity
 import weltanex.net.word.data.entity.PaginatedData
 import weltanex.net.word.data.entity.PromoCodeEntity
 
-import ei.n_2
-
-import lf.k_2
+import io.reactivex.rxjava3.core.Single
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -17,6 +15,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -25,25 +24,25 @@ import retrofit2.http.QueryMap
 interface ApiInterface {
 
   @GET("api/v1/game_proposals/{id}/")
-  fun getGameProposalById(@Path(value = "id") id: String): k_2<GameProposalEntity>
+  fun getGameProposalById(@Path(value = "id") id: String): Single<GameProposalEntity>
 
   @GET("api/v1/game_proposals/")
-  fun getGameProposalsByIds(@Query(value = "id") ids: List<String>): k_2<List<GameProposalEntity>>
+  fun getGameProposalsByIds(@Query(value = "id") ids: List<String>): Single<List<GameProposalEntity>>
 
   @GET("api/v1/game_proposals/")
-  fun filterGameProposals(@QueryMap queryMap: Map<String, String>): k_2<PaginatedData<GameProposalEntity>>
+  fun filterGameProposals(@QueryMap queryMap: Map<String, String>): Single<PaginatedData<GameProposalEntity>>
 
   @DELETE("api/v1/game_proposals/{id}/")
-  fun deleteGameProposalById(@Path(value = "id") id: String): k_2<GameProposalEntity>
+  fun deleteGameProposalById(@Path(value = "id") id: String): Single<GameProposalEntity>
 
   @POST("api/v1/game_proposals/")
-  fun createGameProposal(@Body gameProposal: GameProposalEntity): k_2<GameProposalEntity>
+  fun createGameProposal(@Body gameProposal: GameProposalEntity): Single<GameProposalEntity>
 
   @Multipart
   @POST("api/v1/game_proposals/uploadpicture")
   fun uploadGameProposalPicture(@Part(value = "description") description: RequestBody,
-                                @Part file: MultipartBody.Part): k_2<GameProposalPictureEntity>
+                                @Part file: MultipartBody.Part): Single<GameProposalPictureEntity>
 
-  @n_2("api/v1/promo_codes/{id}/consume")
-  fun consumePromoCode(@Path(value = "id") id: String): k_2<PromoCodeEntity>
+  @PUT("api/v1/promo_codes/{id}/consume")
+  fun consumePromoCode(@Path(value = "id") id: String): Single<PromoCodeEntity>
 }

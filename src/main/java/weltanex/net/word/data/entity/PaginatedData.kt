@@ -1,0 +1,4 @@
+package weltanex.net.word.data.entity
+
+/** One page of a server listing. */
+data class PaginatedData<T>(val items: List<T>?)
