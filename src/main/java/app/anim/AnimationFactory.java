@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance, created in the static initializer; use instance.
@@ -24,8 +24,8 @@ public final class AnimationFactory {
      * 500x1200 container with a 56 px action bar keeps x at 400 and moves y from 274.67 to 74.67.
      */
     public final AnimationSet buildEntranceAnimation(View container, View view, ActionBar actionBar) {
-        Checks.checkNotNullParameter(container, "container");
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(view, "view");
         AnimationSet animationSet = new AnimationSet(true);
         float width = 4.0f * ((float) container.getWidth()) / 5.0f;
         float actionBarHeight = ((float) container.getHeight()) / 6.0f;

@@ -9,7 +9,7 @@ import entity.BaseEntity;
 import java.sql.SQLException;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared create, read, update and delete over the ORMLite Dao that each subclass returns from
@@ -20,7 +20,7 @@ public abstract class BaseDao {
     private final DatabaseHelper helper;
 
     public BaseDao(DatabaseHelper databaseHelper) {
-        Checks.checkNotNullParameter(databaseHelper, "databaseHelper");
+        Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
         this.helper = databaseHelper;
     }
 
@@ -28,7 +28,7 @@ public abstract class BaseDao {
      * Returns the same instance it was given once the Dao has stored it.
      */
     public final BaseEntity create2(BaseEntity baseEntity) {
-        Checks.checkNotNullParameter(baseEntity, "entity");
+        Intrinsics.checkNotNullParameter(baseEntity, "entity");
         try {
             getDao2().create(baseEntity);
         } catch (SQLException e) {
@@ -43,7 +43,7 @@ public abstract class BaseDao {
     public final List getAll() {
         try {
             List list = getDao2().queryBuilder().query();
-            Checks.checkNotNullExpressionValue(list, "dao.queryBuilder().query()");
+            Intrinsics.checkNotNullExpressionValue(list, "dao.queryBuilder().query()");
             return list;
         } catch (SQLException e) {
             throw rethrow(e);
@@ -63,7 +63,7 @@ public abstract class BaseDao {
      * Deletes the given rows in one call and returns the count the Dao reports.
      */
     public final int deleteAll(List list) {
-        Checks.checkNotNullParameter(list, "entities");
+        Intrinsics.checkNotNullParameter(list, "entities");
         try {
             return getDao2().delete(list);
         } catch (SQLException e) {
@@ -72,7 +72,7 @@ public abstract class BaseDao {
     }
 
     public BaseEntity update2(BaseEntity baseEntity) {
-        Checks.checkNotNullParameter(baseEntity, "entity");
+        Intrinsics.checkNotNullParameter(baseEntity, "entity");
         try {
             this.getDao2().update(baseEntity);
         } catch (SQLException e) {

@@ -8,15 +8,15 @@ import db.DatabaseHelper;
 
 import entity.BaseEntity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.sql.SQLException;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MigrationDao extends BaseDao implements MigrationRepository {
 
@@ -24,7 +24,7 @@ public final class MigrationDao extends BaseDao implements MigrationRepository {
 
     public MigrationDao(DatabaseHelper helper) {
         super(helper);
-        Checks.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
 
         // Asks the helper for the GameMigration Dao on first use only, so the constructor does no
         // database work.
@@ -44,7 +44,7 @@ public final class MigrationDao extends BaseDao implements MigrationRepository {
         }
 
         // getDao2 reads the Dao through this Lazy rather than from a field.
-        this.lazyDao = LazyFactory.lazy(new DaoFactory());
+        this.lazyDao = LazyKt.lazy(new DaoFactory());
     }
 
     /**
@@ -66,7 +66,7 @@ public final class MigrationDao extends BaseDao implements MigrationRepository {
     @Override
     public Dao getDao2() {
         Object lazyDao = this.lazyDao.getValue();
-        Checks.checkNotNullExpressionValue(lazyDao, "<get-dao>(...)");
+        Intrinsics.checkNotNullExpressionValue(lazyDao, "<get-dao>(...)");
         return (Dao) lazyDao;
     }
 }

@@ -8,15 +8,15 @@ import db.DatabaseHelper;
 
 import entity.BaseEntity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.sql.SQLException;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PurchaseDao extends BaseDao implements PurchaseRepository {
 
@@ -24,7 +24,7 @@ public final class PurchaseDao extends BaseDao implements PurchaseRepository {
 
     public PurchaseDao(DatabaseHelper helper) {
         super(helper);
-        Checks.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
 
         // Defers getDao for PurchaseEntity until the Dao is first needed, so building this object
         // never touches the database.
@@ -43,7 +43,7 @@ public final class PurchaseDao extends BaseDao implements PurchaseRepository {
             }
         }
 
-        this.lazyDao = LazyFactory.lazy(new DaoFactory());
+        this.lazyDao = LazyKt.lazy(new DaoFactory());
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class PurchaseDao extends BaseDao implements PurchaseRepository {
 
     @Override
     public boolean hasPurchaseToken(String str) {
-        Checks.checkNotNullParameter(str, "token");
+        Intrinsics.checkNotNullParameter(str, "token");
         try {
             return getDao2().queryBuilder().where().eq("purchase_token", str).countOf() > 0;
         } catch (SQLException e) {
@@ -69,7 +69,7 @@ public final class PurchaseDao extends BaseDao implements PurchaseRepository {
     @Override
     public Dao getDao2() {
         Object lazyDao = this.lazyDao.getValue();
-        Checks.checkNotNullExpressionValue(lazyDao, "<get-dao>(...)");
+        Intrinsics.checkNotNullExpressionValue(lazyDao, "<get-dao>(...)");
         return (Dao) lazyDao;
     }
 }

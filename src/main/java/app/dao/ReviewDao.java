@@ -9,18 +9,18 @@ import db.DatabaseHelper;
 
 import entity.BaseEntity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.sql.SQLException;
 import java.util.List;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.anagram.model.GameLanguage;
 
-import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReviewDao extends BaseDao implements ReviewRepository {
 
@@ -28,7 +28,7 @@ public final class ReviewDao extends BaseDao implements ReviewRepository {
 
     public ReviewDao(DatabaseHelper helper) {
         super(helper);
-        Checks.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
 
         class DaoFactory extends Lambda implements Function0 {
             public DaoFactory() {
@@ -45,7 +45,7 @@ public final class ReviewDao extends BaseDao implements ReviewRepository {
             }
         }
 
-        this.lazyDao = LazyFactory.lazy(new DaoFactory());
+        this.lazyDao = LazyKt.lazy(new DaoFactory());
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ReviewDao extends BaseDao implements ReviewRepository {
 
     @Override
     public int findRating(GameLanguage language, int level, int number) {
-        Checks.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         try {
             GameReview gameReview = (GameReview) getDao2().queryBuilder().where().eq("language", language.getCode()).and().eq("level", level).and().eq("number", number).queryForFirst();
             if ((gameReview != null ? gameReview.getRating() : null) == null) {
@@ -76,11 +76,11 @@ public final class ReviewDao extends BaseDao implements ReviewRepository {
 
     @Override
     public List findByRating(int rating, GameLanguage gameLanguage) {
-        Checks.checkNotNullParameter(gameLanguage, "gameLanguage");
+        Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
         try {
             // Matches on the language code string, the same value saveRating writes to the column.
             List query = getDao2().queryBuilder().where().eq("rating", rating).and().eq("language", gameLanguage.getCode()).query();
-            Checks.checkNotNullExpressionValue(query, "dao.queryBuilder().where…                 .query()");
+            Intrinsics.checkNotNullExpressionValue(query, "dao.queryBuilder().where…                 .query()");
             return query;
         } catch (SQLException e) {
             throw rethrow(e);
@@ -120,7 +120,7 @@ public final class ReviewDao extends BaseDao implements ReviewRepository {
     @Override
     public Dao getDao2() {
         Object lazyDao = this.lazyDao.getValue();
-        Checks.checkNotNullExpressionValue(lazyDao, "<get-dao>(...)");
+        Intrinsics.checkNotNullExpressionValue(lazyDao, "<get-dao>(...)");
         return (Dao) lazyDao;
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityOptionsCompat;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityExtensions {
 
@@ -18,18 +18,18 @@ public abstract class ActivityExtensions {
    * id.
    */
   public static final void setActionBarTitle(AppCompatActivity $self, int titleRef) {
-    Checks.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter($self, "<this>");
     ActionBar actionBar = $self.getSupportActionBar();
     if (actionBar != null) {
-      actionBar.x($self.getResources().getString(titleRef));
-      actionBar.s(true);
+      actionBar.setTitle($self.getResources().getString(titleRef));
+      actionBar.setDisplayHomeAsUpEnabled(true);
     }
   }
 
   public static final void startModalActivity(AppCompatActivity $self, Intent intent,
       boolean animated, Integer requestCode) {
-    Checks.checkNotNullParameter($self, "<this>");
-    Checks.checkNotNullParameter(intent, "intent");
+    Intrinsics.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter(intent, "intent");
     // The animated flag goes with the intent as EXTRA_MODAL_ANIMATED, whichever animation is
     // chosen.
     intent.putExtra("EXTRA_MODAL_ANIMATED", animated);

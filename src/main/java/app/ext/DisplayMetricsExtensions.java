@@ -2,7 +2,7 @@ package app.ext;
 
 import android.util.DisplayMetrics;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DisplayMetricsExtensions {
 
@@ -10,12 +10,12 @@ public abstract class DisplayMetricsExtensions {
    * Pixel height divided by density; for example, 1920 px at density 3.0 gives 640 dp.
    */
   public static final float getHeightDp(DisplayMetrics $self) {
-    Checks.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter($self, "<this>");
     return $self.heightPixels / $self.density;
   }
 
   public static final float getWidthDp(DisplayMetrics $self) {
-    Checks.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter($self, "<this>");
     return $self.widthPixels / $self.density;
   }
 }

@@ -7,8 +7,8 @@ import android.graphics.Color;
 
 import java.util.Arrays;
 
-import runtime.Checks;
-import runtime.StringCompanion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public abstract class NumberFormatting {
 
@@ -16,7 +16,7 @@ public abstract class NumberFormatting {
    * Uses the masculine form, which only matters for 1.
    */
   public static final String numberToWord(int $self, Context context) {
-    Checks.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     return numberToWordGendered($self, context, true);
   }
 
@@ -26,52 +26,52 @@ public abstract class NumberFormatting {
    */
   public static final String numberToWordGendered(int $self, Context context, boolean masculine) {
     String word;
-    Checks.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     switch ($self) {
       case 0:
         word = context.getString(R.string.zero);
-        Checks.checkNotNullExpressionValue(word, "context.getString(R.string.zero)");
+        Intrinsics.checkNotNullExpressionValue(word, "context.getString(R.string.zero)");
         break;
       case 1:
         // Only 1 has a feminine form; every other case ignores masculine.
         word = masculine ? context.getString(R.string.one) : context.getString(R.string.one_feminine);
-        Checks.checkNotNullExpressionValue(word, "if (masculine) context.g…ng(R.string.one_feminine)");
+        Intrinsics.checkNotNullExpressionValue(word, "if (masculine) context.g…ng(R.string.one_feminine)");
         break;
       case 2:
         word = context.getString(R.string.two);
-        Checks.checkNotNullExpressionValue(word, "context.getString(R.string.two)");
+        Intrinsics.checkNotNullExpressionValue(word, "context.getString(R.string.two)");
         break;
       case 3:
         word = context.getString(R.string.three);
-        Checks.checkNotNullExpressionValue(word, "context.getString(R.string.three)");
+        Intrinsics.checkNotNullExpressionValue(word, "context.getString(R.string.three)");
         break;
       case 4:
         word = context.getString(R.string.four);
-        Checks.checkNotNullExpressionValue(word, "context.getString(R.string.four)");
+        Intrinsics.checkNotNullExpressionValue(word, "context.getString(R.string.four)");
         break;
       case 5:
         word = context.getString(R.string.five);
-        Checks.checkNotNullExpressionValue(word, "context.getString(R.string.five)");
+        Intrinsics.checkNotNullExpressionValue(word, "context.getString(R.string.five)");
         break;
       case 6:
         word = context.getString(R.string.six);
-        Checks.checkNotNullExpressionValue(word, "context.getString(R.string.six)");
+        Intrinsics.checkNotNullExpressionValue(word, "context.getString(R.string.six)");
         break;
       case 7:
         word = context.getString(R.string.seven);
-        Checks.checkNotNullExpressionValue(word, "context.getString(R.string.seven)");
+        Intrinsics.checkNotNullExpressionValue(word, "context.getString(R.string.seven)");
         break;
       case 8:
         word = context.getString(R.string.eight);
-        Checks.checkNotNullExpressionValue(word, "context.getString(R.string.eight)");
+        Intrinsics.checkNotNullExpressionValue(word, "context.getString(R.string.eight)");
         break;
       case 9:
         word = context.getString(R.string.nine);
-        Checks.checkNotNullExpressionValue(word, "context.getString(R.string.nine)");
+        Intrinsics.checkNotNullExpressionValue(word, "context.getString(R.string.nine)");
         break;
       case 10:
         word = context.getString(R.string.ten);
-        Checks.checkNotNullExpressionValue(word, "context.getString(R.string.ten)");
+        Intrinsics.checkNotNullExpressionValue(word, "context.getString(R.string.ten)");
         break;
       default:
         word = String.valueOf($self);
@@ -85,10 +85,10 @@ public abstract class NumberFormatting {
    * blue 0 give #ff8000.
    */
   public static final String colorToHex(int argb) {
-    StringCompanion stringCompanion = StringCompanion.INSTANCE;
+    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
     String format = String
         .format("#%02x%02x%02x", Arrays.copyOf(new Object[]{Integer.valueOf(Color.red(argb)), Integer.valueOf(Color.green(argb)), Integer.valueOf(Color.blue(argb))}, 3));
-    Checks.checkNotNullExpressionValue(format, "format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
     return format;
   }
 }

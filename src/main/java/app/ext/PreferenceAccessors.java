@@ -7,7 +7,7 @@ import android.content.res.Resources;
 
 import app.anagram.model.GameLanguage;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys come either from string resources or from fixed literals. The reader and writer of one
@@ -16,48 +16,48 @@ import runtime.Checks;
 public abstract class PreferenceAccessors {
 
   public static final boolean isResolvedAnswersHidden(SharedPreferences $self, Resources resources) {
-    Checks.checkNotNullParameter($self, "<this>");
-    Checks.checkNotNullParameter(resources, "resources");
+    Intrinsics.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter(resources, "resources");
     return $self.getBoolean(resources.getString(R.string.hide_resolved_puzzle_answers), false);
   }
 
   public static final boolean isAdsMuted(SharedPreferences $self, Resources resources) {
-    Checks.checkNotNullParameter($self, "<this>");
-    Checks.checkNotNullParameter(resources, "resources");
+    Intrinsics.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter(resources, "resources");
     return $self.getBoolean(resources.getString(R.string.mute_ads_key), false);
   }
 
   public static final boolean isCompletedLevelsHidden(SharedPreferences $self, Resources resources) {
-    Checks.checkNotNullParameter($self, "<this>");
-    Checks.checkNotNullParameter(resources, "resources");
+    Intrinsics.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter(resources, "resources");
     return $self.getBoolean(resources.getString(R.string.hide_completed_levels), false);
   }
 
   public static final int getGameSolvedCount(SharedPreferences $self) {
-    Checks.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter($self, "<this>");
     return $self.getInt("GAME_SOLVED_COUNT", 0);
   }
 
   public static final boolean isInputKeyboardEnabled(SharedPreferences $self, Resources resources) {
-    Checks.checkNotNullParameter($self, "<this>");
-    Checks.checkNotNullParameter(resources, "resources");
+    Intrinsics.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter(resources, "resources");
     // With no stored value, the default comes from the input_keyboard_default boolean resource.
     return $self.getBoolean(resources.getString(R.string.input_keyboard), resources.getBoolean(R.bool.input_keyboard_default));
   }
 
   public static final boolean isInputKeyboardWarningShown(SharedPreferences $self, Resources resources) {
-    Checks.checkNotNullParameter($self, "<this>");
-    Checks.checkNotNullParameter(resources, "resources");
+    Intrinsics.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter(resources, "resources");
     return $self.getBoolean("INPUT_KEYBOARD_WARNING_KEY", false);
   }
 
   public static final boolean isGameSyncActivated(SharedPreferences $self) {
-    Checks.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter($self, "<this>");
     return $self.getBoolean("GAME_SYNCHRONISATION_ACTIVATED", false);
   }
 
   public static final int getFavoritesRatingThreshold(SharedPreferences $self) {
-    Checks.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter($self, "<this>");
     // Defaults to 5 until setFavoritesRatingThreshold stores a value.
     return $self.getInt("FAVORITES_RATING_THRESHOLD_KEY", 5);
   }
@@ -67,64 +67,64 @@ public abstract class PreferenceAccessors {
    * max_available_letters_on_one_line resource applies.
    */
   public static final int getMaxLettersPerLine(SharedPreferences $self, Resources resources, GameLanguage language) {
-    Checks.checkNotNullParameter($self, "<this>");
-    Checks.checkNotNullParameter(resources, "resources");
-    Checks.checkNotNullParameter(language, "language");
+    Intrinsics.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter(resources, "resources");
+    Intrinsics.checkNotNullParameter(language, "language");
     return isInputKeyboardEnabled($self, resources) ? language.getMaxLetters() : resources.getInteger(R.integer.max_available_letters_on_one_line);
   }
 
   public static final boolean isFavoriteAnswerShown(SharedPreferences $self) {
-    Checks.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter($self, "<this>");
     // Defaults to true, unlike the other stored flags here.
     return $self.getBoolean("SHOW_FAVORITE_PUZZLE_ANSWER_KEY", true);
   }
 
   public static final boolean isSynchronisationSuggestionDone(SharedPreferences $self) {
-    Checks.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter($self, "<this>");
     return $self.getBoolean("SYNCHRONISATION_SUGGESTION_DONE", false);
   }
 
   public static final boolean isFilterLetters(SharedPreferences $self, Resources resources) {
-    Checks.checkNotNullParameter($self, "<this>");
-    Checks.checkNotNullParameter(resources, "resources");
+    Intrinsics.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter(resources, "resources");
     String key = resources.getString(R.string.filter_letters_key);
     return $self.getBoolean(key, resources.getBoolean(R.bool.option_filter_letters));
   }
 
   public static final String getDarkModeSetting(SharedPreferences $self, Resources resources) {
-    Checks.checkNotNullParameter($self, "<this>");
-    Checks.checkNotNullParameter(resources, "resources");
+    Intrinsics.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter(resources, "resources");
     // A null result falls back to the dark_mode_default resource, so callers always receive a
     // non-null string.
     String setting = $self.getString(resources.getString(R.string.dark_mode_key), resources.getString(R.string.dark_mode_default));
     if (setting == null) {
       setting = resources.getString(R.string.dark_mode_default);
     }
-    Checks.checkNotNullExpressionValue(setting, "getString(resources.getS…string.dark_mode_default)");
+    Intrinsics.checkNotNullExpressionValue(setting, "getString(resources.getS…string.dark_mode_default)");
     return setting;
   }
 
 
   public static final void setSynchronisationSuggestionDone(SharedPreferences $self, boolean done) {
-    Checks.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter($self, "<this>");
     // apply() updates the in-memory value at once and writes to disk asynchronously, so an
     // immediate read sees the new value.
     $self.edit().putBoolean("SYNCHRONISATION_SUGGESTION_DONE", done).apply();
   }
 
   public static final void setInputKeyboardWarning(SharedPreferences $self, Resources resources, boolean value) {
-    Checks.checkNotNullParameter($self, "<this>");
-    Checks.checkNotNullParameter(resources, "resources");
+    Intrinsics.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter(resources, "resources");
     $self.edit().putBoolean("INPUT_KEYBOARD_WARNING_KEY", value).apply();
   }
 
   public static final void setFavoritesRatingThreshold(SharedPreferences $self, int rating) {
-    Checks.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter($self, "<this>");
     $self.edit().putInt("FAVORITES_RATING_THRESHOLD_KEY", rating).apply();
   }
 
   public static final void setGameSolvedCount(SharedPreferences $self, int count) {
-    Checks.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter($self, "<this>");
     $self.edit().putInt("GAME_SOLVED_COUNT", count).apply();
   }
 
@@ -133,13 +133,13 @@ public abstract class PreferenceAccessors {
    * to false when unset.
    */
   public static final void disableGameSync(SharedPreferences $self) {
-    Checks.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter($self, "<this>");
     $self.edit().putBoolean("GAME_SYNCHRONISATION_ACTIVATED", false).apply();
   }
 
   public static final void setFilterLetters(SharedPreferences $self, Resources resources, boolean show) {
-    Checks.checkNotNullParameter($self, "<this>");
-    Checks.checkNotNullParameter(resources, "resources");
+    Intrinsics.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter(resources, "resources");
     SharedPreferences.Editor editor = $self.edit();
     // Uses the same resource key as isFilterLetters, whose unset default is the
     // option_filter_letters resource.
@@ -148,7 +148,7 @@ public abstract class PreferenceAccessors {
   }
 
   public static final void enableGameSync(SharedPreferences $self) {
-    Checks.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter($self, "<this>");
     $self.edit().putBoolean("GAME_SYNCHRONISATION_ACTIVATED", true).apply();
   }
 
@@ -156,7 +156,7 @@ public abstract class PreferenceAccessors {
    * Reads and then writes. Because the unset default is true, the first toggle stores false.
    */
   public static final void toggleFavoriteAnswerShown(SharedPreferences $self) {
-    Checks.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter($self, "<this>");
     $self.edit().putBoolean("SHOW_FAVORITE_PUZZLE_ANSWER_KEY", !isFavoriteAnswerShown($self)).apply();
   }
 }

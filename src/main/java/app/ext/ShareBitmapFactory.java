@@ -14,16 +14,16 @@ import weltanex.net.word.business.game.Puzzle;
 
 import app.anagram.model.GameLanguage;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.RegexPattern;
+import kotlin.text.Regex;
 
 public abstract class ShareBitmapFactory {
 
   public static final Bitmap createShareBitmap(Context context, GameLanguage gameLanguage,
       int width, int height) {
-    Checks.checkNotNullParameter(context, "context");
-    Checks.checkNotNullParameter(gameLanguage, "gameLanguage");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
     Puzzle puzzle = Puzzle.Companion.create(width, height, gameLanguage);
     float titleFontSize = 72.0f;
     float gridFontSize = 84.0f;
@@ -44,7 +44,7 @@ public abstract class ShareBitmapFactory {
     grid.setDither(true);
     String solution = puzzle.getSolution();
     // Every upper-case letter of the solution is masked
-    String gridDisplay = new RegexPattern("\\p{Upper}").replace(solution, "_");
+    String gridDisplay = new Regex("\\p{Upper}").replace(solution, "_");
     float titleWitdth = title.measureText(puzzle.getTitle()) + 0.5f;
     float gridWidth = grid.measureText(gridDisplay);
     // The widest line plus a 10% margin; for example, a widest line of 500 px gives 550.
@@ -60,7 +60,7 @@ public abstract class ShareBitmapFactory {
     Bitmap bitmap = Bitmap.createBitmap(bitmapWidth,
         (int) (lineCount * gridFontSize + gridTop + bitmapWidthF / 12.0f),
         Bitmap.Config.ARGB_8888);
-    Checks.checkNotNullExpressionValue(bitmap, "createBitmap(width, heig… Bitmap.Config.ARGB_8888)");
+    Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(width, heig… Bitmap.Config.ARGB_8888)");
     Canvas canvas = new Canvas(bitmap);
     Drawable image = ContextCompat.getDrawable(context, puzzle.getImageResId());
     if (image != null) {

@@ -7,15 +7,15 @@ import android.content.SharedPreferences;
 
 import weltanex.net.word.data.GameData;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SuggestionValidator {
 
   public static final boolean isSuggestionAllowed(GameData $self, String response, Resources resources, SharedPreferences sharedPreferences) {
-    Checks.checkNotNullParameter($self, "<this>");
-    Checks.checkNotNullParameter(response, "response");
-    Checks.checkNotNullParameter(resources, "resources");
-    Checks.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+    Intrinsics.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter(response, "response");
+    Intrinsics.checkNotNullParameter(resources, "resources");
+    Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
     boolean allAreLettersRef = false;
     // Number of characters of the response that are not spaces
     int length = 0;

@@ -6,9 +6,10 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewAnimations {
 
@@ -17,7 +18,7 @@ public abstract class ViewAnimations {
    * already 0; visibility changes at once, while the animation starts after showDelay ms.
    */
   public static final View showView(View view, int animTimeRef, long showDelay) {
-    Checks.checkNotNullParameter(view, "<this>");
+    Intrinsics.checkNotNullParameter(view, "<this>");
     view.clearAnimation();
     if (view.getVisibility() != 0) {
       Animation animAppearing = AnimationUtils.loadAnimation(view.getContext(), R.anim.appearing);
@@ -47,9 +48,9 @@ public abstract class ViewAnimations {
    * Visibility changes only when the animation ends, so the view stays visible while it fades. If
    * the view already has visibilityRef, nothing runs and onHidden is never called.
    */
-  public static final View hideView(View view, int animTimeRef, int visibilityRef, Action
+  public static final View hideView(View view, int animTimeRef, int visibilityRef, Function0<Unit>
       onHidden) {
-    Checks.checkNotNullParameter(view, "<this>");
+    Intrinsics.checkNotNullParameter(view, "<this>");
     view.clearAnimation();
     if (view.getVisibility() != visibilityRef) {
       Animation animDisappearing = AnimationUtils
@@ -67,7 +68,7 @@ public abstract class ViewAnimations {
         @Override
         public void onAnimationEnd(Animation animation) {
           view.setVisibility(visibilityRef);
-          Action callback = onHidden;
+          Function0<Unit> callback = onHidden;
           if (callback != null) {
             callback.invoke();
           }
@@ -82,7 +83,7 @@ public abstract class ViewAnimations {
    * Defaults: bit 1 gives the medium animation time, bit 2 gives visibility 8, and bit 4 gives no
    * callback.
    */
-  public static View hideView$default(View view, int animTimeRef, int visibilityRef, Action onHidden, int mask, Object marker) {
+  public static View hideView$default(View view, int animTimeRef, int visibilityRef, Function0<Unit> onHidden, int mask, Object marker) {
     if ((mask & 1) != 0) {
       animTimeRef = android.R.integer.config_mediumAnimTime;
     }
@@ -96,7 +97,7 @@ public abstract class ViewAnimations {
   }
 
   public static final View shakeView(View view) {
-    Checks.checkNotNullParameter(view, "<this>");
+    Intrinsics.checkNotNullParameter(view, "<this>");
     Animation animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.shaking);
     view.startAnimation(animation);
     return view;

@@ -2,7 +2,7 @@ package app.game;
 
 import app.anagram.model.GameLanguage;
 
-import pe.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable game id and language pair; GameReviewUseCase takes it as its parameter.
@@ -12,7 +12,7 @@ public final class GameLanguageKey {
     private final int gameId;
 
     public GameLanguageKey(int gameId, GameLanguage gameLanguage) {
-        m_2.f(gameLanguage, "gameLanguage");
+        Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
         this.gameId = gameId;
         this.language = gameLanguage;
     }

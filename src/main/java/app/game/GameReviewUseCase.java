@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import kd.j_2;
 import kd.k_2;
 
-import pe.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.levels.contract.LevelRepository;
 
@@ -21,16 +21,16 @@ public final class GameReviewUseCase extends ExecutorUseCase {
     public GameReviewUseCase(LevelRepository gameReviewRepository, Resources resources, j_2 executorThread, j_2 uiThread) {
         super(resources, executorThread, uiThread);
 
-        m_2.f(gameReviewRepository, "gameReviewRepository");
-        m_2.f(resources, "resources");
-        m_2.f(executorThread, "executorThread");
-        m_2.f(uiThread, "uiThread");
+        Intrinsics.checkNotNullParameter(gameReviewRepository, "gameReviewRepository");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(executorThread, "executorThread");
+        Intrinsics.checkNotNullParameter(uiThread, "uiThread");
 
         this.gameReviewRepository = gameReviewRepository;
     }
 
     protected k_2 getGameReviews(GameLanguageKey parameter) {
-        m_2.f(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
 
         return this.gameReviewRepository.findGameReviews(parameter.getGameId(), parameter.getLanguage());
     }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import kd.j_2;
 import kd.k_2;
 
-import pe.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.levels.contract.GameRepository;
 
@@ -21,16 +21,16 @@ public final class GameUseCase extends ExecutorUseCase {
     public GameUseCase(GameRepository gameRepository, Resources resources, j_2 executorThread, j_2 uiThread) {
         super(resources, executorThread, uiThread);
 
-        m_2.f(gameRepository, "gameRepository");
-        m_2.f(resources, "resources");
-        m_2.f(executorThread, "executorThread");
-        m_2.f(uiThread, "uiThread");
+        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(executorThread, "executorThread");
+        Intrinsics.checkNotNullParameter(uiThread, "uiThread");
 
         this.gameRepository = gameRepository;
     }
 
     protected k_2 getGame(GameLanguageId parameter) {
-        m_2.f(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
 
         return this.gameRepository.findGame(parameter.getGameId(), parameter.getLanguage());
     }

@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import pe.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstanceIdStore extends PreferencesStore {
 
     public InstanceIdStore(Application wordApplication, SharedPreferences sharedPreferences) {
         super(wordApplication, sharedPreferences);
-        m_2.f(wordApplication, "wordApplication");
-        m_2.f(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(wordApplication, "wordApplication");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
     }
 
     // Returns the stored instance id, fetching and saving it on first use.
@@ -21,7 +21,7 @@ public final class InstanceIdStore extends PreferencesStore {
         if (string == null) {
             // Reached only when nothing is stored yet; afterwards the cached value is returned.
             string = FirebaseInstanceId.getInstance().getId();
-            m_2.e(string, "getInstance().id");
+            Intrinsics.checkNotNullExpressionValue(string, "getInstance().id");
             // apply() updates the in-memory value at once and writes to disk in the background.
             getPreferences().edit().putString("INSTANCE_ID", string).apply();
         }

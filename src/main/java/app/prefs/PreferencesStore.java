@@ -3,8 +3,8 @@ package app.prefs;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import pe.g_2;
-import pe.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PreferencesStore {
     public static final Companion Companion = new Companion(null);
@@ -15,8 +15,8 @@ public abstract class PreferencesStore {
      * Both arguments are null-checked before assignment, so getPreferences never returns null.
      */
     public PreferencesStore(Application wordApplication, SharedPreferences sharedPreferences) {
-        m_2.f(wordApplication, "wordApplication");
-        m_2.f(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(wordApplication, "wordApplication");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.application = wordApplication;
         this.preferences = sharedPreferences;
     }
@@ -32,7 +32,7 @@ public abstract class PreferencesStore {
         /**
          * Takes an unused marker argument and only delegates to the private constructor.
          */
-        public /* synthetic */ Companion(g_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

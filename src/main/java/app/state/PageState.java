@@ -6,7 +6,7 @@ import callbacks.Callback;
 
 import loading.LoadState;
 
-import pe.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder for one page's display state. Every field except loadState starts as null or
@@ -73,7 +73,7 @@ public final class PageState {
     }
 
     public final void setLoadState(LoadState loadState) {
-        m_2.f(loadState, "<set-?>");
+        Intrinsics.checkNotNullParameter(loadState, "<set-?>");
         this.loadState = loadState;
     }
 

@@ -1,10 +1,12 @@
 package app.anagram.model;
 
+import kotlin.ranges.RangesKt;
+
 import weltanex.net.anagram.R;
 
 import androidx.annotation.DrawableRes;
 
-import de.g0_2;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -60,7 +62,7 @@ public enum ActionKey {
     static {
         ActionKey[] map = values();
         ActionKey k;
-        Map<Character, ActionKey> collectionSizeOrDefault = new LinkedHashMap<>(ue.g_2.a(g0_2.e(
+        Map<Character, ActionKey> collectionSizeOrDefault = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(
             map.length
         ), 16));
         for (Object o : map) {

@@ -1,5 +1,7 @@
 package app.anagram.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.anagram.letter.LetterController;
 
 import java.util.List;
@@ -27,7 +29,7 @@ public enum AnswerResult {
                 Character displayedChar = letterAdapter.getDisplayedChar();
                 // Each letter is checked against its displayed char upper-cased, or against null
                 // when nothing is displayed; one failure rules out RIGHT.
-                if (!pe.m_2.a(letter, displayedChar != null ? Character.toUpperCase(displayedChar.charValue()) : null)) {
+                if (!Intrinsics.areEqual(letter, displayedChar != null ? Character.toUpperCase(displayedChar.charValue()) : null)) {
                     right = false;
                 }
                 // Any slot still UNSELECTED or HINT_CHOICE means the answer is incomplete, so it

@@ -1,12 +1,16 @@
 package app.anagram.model;
 
+import kotlin.ranges.RangesKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import weltanex.net.anagram.R;
 
 import androidx.annotation.DrawableRes;
 
 import app.anagram.game.HintManager;
 
-import de.g0_2;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,7 +29,7 @@ public enum CoinPack {
     MORE_COINS_1(R.drawable.ic_more_coins_2, "more_coins_1") {
         @Override
         public int coinsFor(@NotNull HintManager hintManager) {
-            pe.m_2.f(hintManager, "hintManager");
+            Intrinsics.checkNotNullParameter(hintManager, "hintManager");
             return hintManager.getMoreCoins1();
         }
     },
@@ -33,7 +37,7 @@ public enum CoinPack {
     MORE_COINS_2(R.drawable.ic_more_coins_3, "more_coins_2") {
         @Override
         public int coinsFor(@NotNull HintManager hintManager) {
-            pe.m_2.f(hintManager, "hintManager");
+            Intrinsics.checkNotNullParameter(hintManager, "hintManager");
             return hintManager.getMoreCoins2();
         }
     },
@@ -41,7 +45,7 @@ public enum CoinPack {
     MORE_COINS_3(R.drawable.ic_more_coins_4, "more_coins_3") {
         @Override
         public int coinsFor(@NotNull HintManager hintManager) {
-            pe.m_2.f(hintManager, "hintManager");
+            Intrinsics.checkNotNullParameter(hintManager, "hintManager");
             return hintManager.getMoreCoins3();
         }
     },
@@ -56,7 +60,7 @@ public enum CoinPack {
          */
         @Nullable
         public final CoinPack find(@NotNull String code) {
-            pe.m_2.f(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             return CoinPack.getByCode().get(code);
         }
     }
@@ -91,7 +95,7 @@ public enum CoinPack {
     static {
         CoinPack[] map = values();
         CoinPack k;
-        Map<String, CoinPack> collectionSizeOrDefault = new LinkedHashMap<>(ue.g_2.a(g0_2.e(
+        Map<String, CoinPack> collectionSizeOrDefault = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(
             map.length
         ), 16));
         for (Object o : map) {

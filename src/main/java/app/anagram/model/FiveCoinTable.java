@@ -1,8 +1,11 @@
 package app.anagram.model;
 
-import ce.t_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import de.g0_2;
+import kotlin.TuplesKt;
+
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 
@@ -11,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Read by SHOW_MORE_PICTURES.costFor, which charges 3 for a key missing here.
  */
-final class FiveCoinTable extends  pe.n_2  implements oe.a_2 {
+final class FiveCoinTable extends Lambda<HashMap> implements Function0<HashMap> {
     public static final FiveCoinTable INSTANCE = new FiveCoinTable();
 
     FiveCoinTable() {
@@ -22,11 +25,11 @@ final class FiveCoinTable extends  pe.n_2  implements oe.a_2 {
 
     @Override
     @NotNull
-    public final HashMap c() {
-        return g0_2.j(
-            t_2.a(1, 5),
-            t_2.a(2, 5),
-            t_2.a(3, 5));
+    public final HashMap invoke() {
+        return MapsKt.hashMapOf(
+            TuplesKt.to(1, 5),
+            TuplesKt.to(2, 5),
+            TuplesKt.to(3, 5));
     }
 
 }

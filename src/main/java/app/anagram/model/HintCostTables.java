@@ -1,5 +1,8 @@
 package app.anagram.model;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import java.util.HashMap;
 
 /**
@@ -10,17 +13,17 @@ import java.util.HashMap;
 public abstract class HintCostTables {
 
     // Each table is built on first access.
-    private static final ce.i_2 singleCoinCosts = ce.j_2.b(SingleCoinTable.INSTANCE);
+    private static final Lazy singleCoinCosts = LazyKt.lazy(SingleCoinTable.INSTANCE);
 
-    private static final ce.i_2 fiveCoinCosts = ce.j_2.b(FiveCoinTable.INSTANCE);
+    private static final Lazy fiveCoinCosts = LazyKt.lazy(FiveCoinTable.INSTANCE);
 
-    private static final ce.i_2 twoStepCosts = ce.j_2.b(TwoStepTable.INSTANCE);
+    private static final Lazy twoStepCosts = LazyKt.lazy(TwoStepTable.INSTANCE);
 
-    private static final ce.i_2 threeStepCosts = ce.j_2.b(ThreeStepTable.INSTANCE);
+    private static final Lazy threeStepCosts = LazyKt.lazy(ThreeStepTable.INSTANCE);
 
-    private static final ce.i_2 defaultCosts = ce.j_2.b(DefaultCostTable.INSTANCE);
+    private static final Lazy defaultCosts = LazyKt.lazy(DefaultCostTable.INSTANCE);
 
-    private static final ce.i_2 doubleCosts = ce.j_2.b(DoubleCostTable.INSTANCE);
+    private static final Lazy doubleCosts = LazyKt.lazy(DoubleCostTable.INSTANCE);
 
     /**
      * Getters return a raw HashMap, so costFor must cast each looked-up value to Integer.

@@ -1,5 +1,7 @@
 package app.anagram.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import weltanex.net.anagram.R;
 
 import weltanex.net.word.data.GameData;
@@ -21,9 +23,9 @@ public enum HintKind {
     GET_A_CLUE(-1, R.string.get_a_clue, -1) {
         @Override
         public boolean isAvailable(@NotNull SharedPreferences sharedPreferences, @NotNull Resources resources, @NotNull GameData game) {
-            pe.m_2.f(sharedPreferences, "sharedPreferences");
-            pe.m_2.f(resources, "resources");
-            pe.m_2.f(game, "game");
+            Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+            Intrinsics.checkNotNullParameter(resources, "resources");
+            Intrinsics.checkNotNullParameter(game, "game");
 
             // Offered only when enabled in resources and game.ownsHint(-1) is false.
             return resources.getBoolean(R.bool.get_a_clue_enable)
@@ -31,18 +33,18 @@ public enum HintKind {
         }
 
         @Override
-        public int costFor(int coins) {
-            // The table is keyed by the coins argument; any key it lacks costs 1.
-            Integer cost = (Integer) HintCostTables.getSingleCoinCosts().get(coins);
+        public int costFor(int pricingLevel) {
+            // The table is keyed by the pricing level; any key it lacks costs 1.
+            Integer cost = (Integer) HintCostTables.getSingleCoinCosts().get(pricingLevel);
             return cost == null ? 1 : cost;
         }
     },
     SHOW_MORE_PICTURES(-1, R.string.show_more_pictures, -2) {
         @Override
         public boolean isAvailable(@NotNull SharedPreferences sharedPreferences, @NotNull Resources resources, @NotNull GameData game) {
-            pe.m_2.f(sharedPreferences, "sharedPreferences");
-            pe.m_2.f(resources, "resources");
-            pe.m_2.f(game, "game");
+            Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+            Intrinsics.checkNotNullParameter(resources, "resources");
+            Intrinsics.checkNotNullParameter(game, "game");
 
             // Offered only when enabled in resources and game.ownsHint(-2) is false.
             return resources.getBoolean(R.bool.show_more_pictures_enable)
@@ -50,8 +52,8 @@ public enum HintKind {
         }
 
         @Override
-        public int costFor(int coins) {
-            Integer cost = (Integer) HintCostTables.getFiveCoinCosts().get(coins);
+        public int costFor(int pricingLevel) {
+            Integer cost = (Integer) HintCostTables.getFiveCoinCosts().get(pricingLevel);
             return cost == null ? 3 : cost;
         }
     },
@@ -61,71 +63,71 @@ public enum HintKind {
     ONE_RANDOM_CHARACTER(1, R.string.reveal_one_random_letter) {
         @Override
         public boolean isAvailable(@NotNull SharedPreferences sharedPreferences, @NotNull Resources resources, @NotNull GameData game) {
-            pe.m_2.f(sharedPreferences, "sharedPreferences");
-            pe.m_2.f(resources, "resources");
-            pe.m_2.f(game, "game");
+            Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+            Intrinsics.checkNotNullParameter(resources, "resources");
+            Intrinsics.checkNotNullParameter(game, "game");
 
             return true;
         }
 
         @Override
-        public int costFor(int coins) {
-            Integer cost = (Integer) HintCostTables.getTwoStepCosts().get(coins);
+        public int costFor(int pricingLevel) {
+            Integer cost = (Integer) HintCostTables.getTwoStepCosts().get(pricingLevel);
             return cost == null ? 3 : cost;
         }
     },
     ONE_POSITION_CHARACTER(1, R.string.choose_one_letter_to_reveal) {
         @Override
         public boolean isAvailable(@NotNull SharedPreferences sharedPreferences, @NotNull Resources resources, @NotNull GameData game) {
-            pe.m_2.f(sharedPreferences, "sharedPreferences");
-            pe.m_2.f(resources, "resources");
-            pe.m_2.f(game, "game");
+            Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+            Intrinsics.checkNotNullParameter(resources, "resources");
+            Intrinsics.checkNotNullParameter(game, "game");
 
             return true;
         }
 
         @Override
-        public int costFor(int coins) {
-            Integer cost = (Integer) HintCostTables.getThreeStepCosts().get(coins);
+        public int costFor(int pricingLevel) {
+            Integer cost = (Integer) HintCostTables.getThreeStepCosts().get(pricingLevel);
             return cost == null ? 5 : cost;
         }
     },
     FOUR_RANDOM_CHARACTER(4, R.string.reveal_four_random_letters) {
         @Override
         public boolean isAvailable(@NotNull SharedPreferences sharedPreferences, @NotNull Resources resources, @NotNull GameData game) {
-            pe.m_2.f(sharedPreferences, "sharedPreferences");
-            pe.m_2.f(resources, "resources");
-            pe.m_2.f(game, "game");
+            Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+            Intrinsics.checkNotNullParameter(resources, "resources");
+            Intrinsics.checkNotNullParameter(game, "game");
 
             return true;
         }
 
         @Override
-        public int costFor(int coins) {
-            Integer cost = (Integer) HintCostTables.getDefaultCosts().get(coins);
+        public int costFor(int pricingLevel) {
+            Integer cost = (Integer) HintCostTables.getDefaultCosts().get(pricingLevel);
             return cost == null ? 10 : cost;
         }
     },
     REMOVE_WRONG_CHARACTERS(-1, R.string.remove_wrong_letters) {
         @Override
         public boolean isAvailable(@NotNull SharedPreferences sharedPreferences, @NotNull Resources resources, @NotNull GameData game) {
-            pe.m_2.f(sharedPreferences, "sharedPreferences");
-            pe.m_2.f(resources, "resources");
-            pe.m_2.f(game, "game");
+            Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+            Intrinsics.checkNotNullParameter(resources, "resources");
+            Intrinsics.checkNotNullParameter(game, "game");
 
             // Availability is left entirely to SuggestionValidator, given the game's letters,
             // resources and preferences.
             return SuggestionValidator.isSuggestionAllowed(
                 game,
-                GameData.GameDataHelpers.lettersOf(game, null, 1, null),
+                GameData.GameDataHelpers.response(game, null, 1, null),
                 resources,
                 sharedPreferences
             );
         }
 
         @Override
-        public int costFor(int coins) {
-            Integer cost = (Integer) HintCostTables.getDoubleCosts().get(coins);
+        public int costFor(int pricingLevel) {
+            Integer cost = (Integer) HintCostTables.getDoubleCosts().get(pricingLevel);
             return cost == null ? 10 : cost;
         }
     }
@@ -160,7 +162,7 @@ public enum HintKind {
      * Takes the key into this kind's cost table; each constant supplies its own fallback price for
      * keys the table lacks.
      */
-    public abstract int costFor(int coins);
+    public abstract int costFor(int pricingLevel);
 
     public final int getLabelRes() {
         return labelRes;
@@ -171,13 +173,12 @@ public enum HintKind {
     }
 
     /**
-     * The cost is looked up with hintManager.getCoins(), not with the coins argument. Example: if
-     * getCoins() returns 2, FOUR_RANDOM_CHARACTER costs 6, so canAfford(5, ...) is false and
-     * canAfford(6, ...) is true.
+     * The cost is looked up with the pricing level hintManager.getKind(). Example: at level 2,
+     * FOUR_RANDOM_CHARACTER costs 6, so canAfford(5, ...) is false and canAfford(6, ...) is true.
      */
     public final boolean canAfford(int coins, @NotNull HintManager hintManager) {
-        pe.m_2.f(hintManager, "hintManager");
-        return coins >= costFor(hintManager.getCoins());
+        Intrinsics.checkNotNullParameter(hintManager, "hintManager");
+        return coins >= costFor(hintManager.getKind());
     }
 
     public static final class HintKindDefaults {
@@ -186,8 +187,8 @@ public enum HintKind {
         /**
          * Always priced as ONE_RANDOM_CHARACTER, so a key missing from its table costs 3.
          */
-        public final int defaultCost(int coins) {
-            return ONE_RANDOM_CHARACTER.costFor(coins);
+        public final int defaultCost(int pricingLevel) {
+            return ONE_RANDOM_CHARACTER.costFor(pricingLevel);
         }
     }
     public static final HintKindDefaults finder = new HintKindDefaults();

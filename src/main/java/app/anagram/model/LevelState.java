@@ -1,6 +1,9 @@
 package app.anagram.model;
 
-import de.g0_2;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -39,14 +42,14 @@ public enum LevelState {
 
     static {
         final LevelState[] values = LevelState.values();
-        BY_CODE = new LinkedHashMap<>(ue.g_2.a(g0_2.e(values.length), 16));
+        BY_CODE = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(values.length), 16));
         for (LevelState value : values) {
             BY_CODE.put(value.code, value);
         }
     }
 
     public static final class Companion {
-        public Companion(pe.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,9 @@
 package app.anagram.model;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import weltanex.net.anagram.R;
 
 import androidx.annotation.StringRes;
@@ -50,7 +54,7 @@ public enum ShareCampaign {
     }
 
     public final int getTargetRes(@NotNull ShareTarget eShareTarget) {
-        pe.m_2.f(eShareTarget, "eShareTarget");
+        Intrinsics.checkNotNullParameter(eShareTarget, "eShareTarget");
         int targetRes;
         switch(eShareTarget) {
             case FACEBOOK:
@@ -61,7 +65,7 @@ public enum ShareCampaign {
                 break;
             // A ShareTarget added without a case here reaches this branch and throws.
             default:
-                throw new ce.n_2();
+                throw new NoWhenBranchMatchedException();
         }
         return targetRes;
     }

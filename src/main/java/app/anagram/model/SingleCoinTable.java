@@ -1,8 +1,11 @@
 package app.anagram.model;
 
-import ce.t_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import de.g0_2;
+import kotlin.TuplesKt;
+
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 
@@ -11,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Read by GET_A_CLUE.costFor, which charges 1 for a key missing here.
  */
-final class SingleCoinTable extends  pe.n_2  implements oe.a_2 {
+final class SingleCoinTable extends Lambda<HashMap> implements Function0<HashMap> {
     public static final SingleCoinTable INSTANCE = new SingleCoinTable();
 
     SingleCoinTable() {
@@ -22,11 +25,11 @@ final class SingleCoinTable extends  pe.n_2  implements oe.a_2 {
 
     @Override
     @NotNull
-    public final HashMap c() {
-        return g0_2.j(
-            t_2.a(1, 1),
-            t_2.a(2, 1),
-            t_2.a(3, 1));
+    public final HashMap invoke() {
+        return MapsKt.hashMapOf(
+            TuplesKt.to(1, 1),
+            TuplesKt.to(2, 1),
+            TuplesKt.to(3, 1));
     }
 
 }

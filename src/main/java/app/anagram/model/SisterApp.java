@@ -1,5 +1,7 @@
 package app.anagram.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import weltanex.net.anagram.R;
 
 import androidx.annotation.StringRes;
@@ -82,7 +84,7 @@ public enum SisterApp {
 
         @Nullable
         public final SisterApp find(@NotNull String code) {
-            pe.m_2.f(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             return SisterApp.getByPackage().get(code);
         }
     }

@@ -1,8 +1,11 @@
 package app.anagram.model;
 
-import ce.t_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import de.g0_2;
+import kotlin.TuplesKt;
+
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 
@@ -11,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Read by ONE_POSITION_CHARACTER.costFor, which charges 5 for a key missing here.
  */
-final class ThreeStepTable extends pe.n_2  implements oe.a_2 {
+final class ThreeStepTable extends Lambda<HashMap> implements Function0<HashMap> {
     public static final ThreeStepTable INSTANCE = new ThreeStepTable();
 
     ThreeStepTable() {
@@ -22,11 +25,11 @@ final class ThreeStepTable extends pe.n_2  implements oe.a_2 {
 
     @Override
     @NotNull
-    public final HashMap c() {
-        return g0_2.j(
-            t_2.a(1, 2),
-            t_2.a(2, 4),
-            t_2.a(3, 5));
+    public final HashMap invoke() {
+        return MapsKt.hashMapOf(
+            TuplesKt.to(1, 2),
+            TuplesKt.to(2, 4),
+            TuplesKt.to(3, 5));
     }
 
 }

@@ -1,6 +1,10 @@
 package app.anagram.model;
 
-import de.g0_2;
+import kotlin.ranges.RangesKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,7 +30,7 @@ public enum ToggleState {
          */
         @NotNull
         public final ToggleState find(@NotNull String code) {
-            pe.m_2.f(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             Object result = ToggleState.getByCode().get(code);
             return result == null ? ToggleState.SYSTEM : (ToggleState) result;
         }
@@ -63,7 +67,7 @@ public enum ToggleState {
     static {
         ToggleState[] map = values();
         ToggleState k;
-        Map<String, ToggleState> collectionSizeOrDefault = new LinkedHashMap<>(ue.g_2.a(g0_2.e(
+        Map<String, ToggleState> collectionSizeOrDefault = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(
             map.length
         ), 16));
         for (Object o : map) {

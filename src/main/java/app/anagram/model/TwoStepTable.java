@@ -1,8 +1,11 @@
 package app.anagram.model;
 
-import ce.t_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import de.g0_2;
+import kotlin.TuplesKt;
+
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 
@@ -11,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Read by ONE_RANDOM_CHARACTER.costFor, which charges 3 for a key missing here.
  */
-final class TwoStepTable extends pe.n_2  implements oe.a_2 {
+final class TwoStepTable extends Lambda<HashMap> implements Function0<HashMap> {
     public static final TwoStepTable INSTANCE = new TwoStepTable();
 
     TwoStepTable() {
@@ -22,11 +25,11 @@ final class TwoStepTable extends pe.n_2  implements oe.a_2 {
 
     @Override
     @NotNull
-    public final HashMap c() {
-        return g0_2.j(
-            t_2.a(1, 1),
-            t_2.a(2, 2),
-            t_2.a(3, 3));
+    public final HashMap invoke() {
+        return MapsKt.hashMapOf(
+            TuplesKt.to(1, 1),
+            TuplesKt.to(2, 2),
+            TuplesKt.to(3, 3));
     }
 
 }

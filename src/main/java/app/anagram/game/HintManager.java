@@ -1,0 +1,34 @@
+package app.anagram.game;
+
+import weltanex.net.anagram.R;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+/**
+ * The player's hints and coins: the coin amount of each coin pack and the pricing level (1 to 3)
+ * that selects the column of the hint price tables.
+ */
+public class HintManager {
+    private final Resources resources;
+
+    public HintManager(Context context) {
+        this.resources = context.getResources();
+    }
+
+    public int getKind() {
+        return resources.getInteger(R.integer.hint_pricing_level);
+    }
+
+    public int getMoreCoins1() {
+        return resources.getInteger(R.integer.more_coins_1);
+    }
+
+    public int getMoreCoins2() {
+        return resources.getInteger(R.integer.more_coins_2);
+    }
+
+    public int getMoreCoins3() {
+        return resources.getInteger(R.integer.more_coins_3);
+    }
+}

@@ -1,0 +1,61 @@
+package app.anagram.model;
+
+import weltanex.net.anagram.R;
+
+import android.content.res.Resources;
+
+/**
+ * Languages the puzzles are published in; each one has its own level and bonus level counts.
+ */
+public enum GameLanguage {
+    FRENCH("fr", R.integer.fr_level_count, R.integer.fr_bonus_level_count),
+    ENGLISH("en", R.integer.en_level_count, R.integer.en_bonus_level_count);
+
+    public static final Companion Companion = new Companion();
+
+    private final String code;
+    private final int levelCountRes;
+    private final int bonusLevelCountRes;
+
+    GameLanguage(String code, int levelCountRes, int bonusLevelCountRes) {
+        this.code = code;
+        this.levelCountRes = levelCountRes;
+        this.bonusLevelCountRes = bonusLevelCountRes;
+    }
+
+    public final String getCode() {
+        return code;
+    }
+
+    public final int getLevelCount(Resources resources) {
+        return resources.getInteger(levelCountRes);
+    }
+
+    public final int getBonusLevelCount(Resources resources) {
+        return resources.getInteger(bonusLevelCountRes);
+    }
+
+    /**
+     * Keys on one row of the input keyboard.
+     */
+    public final int getMaxLetters() {
+        return 10;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Unknown codes give ENGLISH.
+         */
+        public final GameLanguage find(String code) {
+            for (GameLanguage language : values()) {
+                if (language.code.equals(code)) {
+                    return language;
+                }
+            }
+            return ENGLISH;
+        }
+    }
+}
