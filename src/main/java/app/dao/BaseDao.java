@@ -2,9 +2,9 @@ package app.dao;
 
 import com.j256.ormlite.dao.Dao;
 
-import db.DatabaseHelper;
+import app.core.DatabaseHelper;
 
-import entity.BaseEntity;
+import identity.Identifiable;
 
 import java.sql.SQLException;
 import java.util.List;
@@ -27,14 +27,14 @@ public abstract class BaseDao {
     /**
      * Returns the same instance it was given once the Dao has stored it.
      */
-    public final BaseEntity create2(BaseEntity baseEntity) {
-        Intrinsics.checkNotNullParameter(baseEntity, "entity");
+    public final Identifiable create2(Identifiable identifiable) {
+        Intrinsics.checkNotNullParameter(identifiable, "entity");
         try {
-            getDao2().create(baseEntity);
+            getDao2().create(identifiable);
         } catch (SQLException e) {
             throw rethrow(e);
         }
-        return baseEntity;
+        return identifiable;
     }
 
     /**
@@ -71,14 +71,14 @@ public abstract class BaseDao {
         }
     }
 
-    public BaseEntity update2(BaseEntity baseEntity) {
-        Intrinsics.checkNotNullParameter(baseEntity, "entity");
+    public Identifiable update2(Identifiable identifiable) {
+        Intrinsics.checkNotNullParameter(identifiable, "entity");
         try {
-            this.getDao2().update(baseEntity);
+            this.getDao2().update(identifiable);
         } catch (SQLException e) {
             throw rethrow(e);
         }
-        return baseEntity;
+        return identifiable;
     }
 
     // Lets a checked exception propagate without being declared

@@ -4,9 +4,9 @@ import weltanex.net.word.data.entity.GameMigration;
 
 import com.j256.ormlite.dao.Dao;
 
-import db.DatabaseHelper;
+import app.core.DatabaseHelper;
 
-import entity.BaseEntity;
+import identity.Identifiable;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class MigrationDao extends BaseDao implements MigrationRepository {
 
         // Asks the helper for the GameMigration Dao on first use only, so the constructor does no
         // database work.
-        class DaoFactory extends Lambda implements Function0 {
+        class DaoFactory extends Lambda<Dao> implements Function0<Dao> {
             public DaoFactory() {
                 super(0);
             }
@@ -48,16 +48,16 @@ public final class MigrationDao extends BaseDao implements MigrationRepository {
     }
 
     /**
-     * Casts to BaseEntity, so an argument that is not an entity throws ClassCastException.
+     * Casts to Identifiable, so an argument that is not an entity throws ClassCastException.
      */
     @Override
     public Object create(Object entity) {
-        return this.create2((BaseEntity) entity);
+        return this.create2((Identifiable) entity);
     }
 
     @Override
     public Object update(Object entity) {
-        return this.update2((BaseEntity) entity);
+        return this.update2((Identifiable) entity);
     }
 
     /**

@@ -4,9 +4,9 @@ import weltanex.net.word.data.db.model.PurchaseEntity;
 
 import com.j256.ormlite.dao.Dao;
 
-import db.DatabaseHelper;
+import app.core.DatabaseHelper;
 
-import entity.BaseEntity;
+import identity.Identifiable;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class PurchaseDao extends BaseDao implements PurchaseRepository {
 
         // Defers getDao for PurchaseEntity until the Dao is first needed, so building this object
         // never touches the database.
-        class DaoFactory extends Lambda implements Function0 {
+        class DaoFactory extends Lambda<Dao> implements Function0<Dao> {
             public DaoFactory() {
                 super(0);
             }
@@ -48,12 +48,12 @@ public final class PurchaseDao extends BaseDao implements PurchaseRepository {
 
     @Override
     public Object create(Object entity) {
-        return this.create2((BaseEntity) entity);
+        return this.create2((Identifiable) entity);
     }
 
     @Override
     public Object update(Object entity) {
-        return this.update2((BaseEntity) entity);
+        return this.update2((Identifiable) entity);
     }
 
     @Override

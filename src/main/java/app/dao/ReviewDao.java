@@ -5,9 +5,9 @@ import weltanex.net.word.data.GameReview;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.stmt.DeleteBuilder;
 
-import db.DatabaseHelper;
+import app.core.DatabaseHelper;
 
-import entity.BaseEntity;
+import identity.Identifiable;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class ReviewDao extends BaseDao implements ReviewRepository {
         super(helper);
         Intrinsics.checkNotNullParameter(helper, "helper");
 
-        class DaoFactory extends Lambda implements Function0 {
+        class DaoFactory extends Lambda<Dao> implements Function0<Dao> {
             public DaoFactory() {
                 super(0);
             }
@@ -50,12 +50,12 @@ public final class ReviewDao extends BaseDao implements ReviewRepository {
 
     @Override
     public Object create(Object entity) {
-        return this.create2((BaseEntity) entity);
+        return this.create2((Identifiable) entity);
     }
 
     @Override
     public Object update(Object entity) {
-        return this.update2((BaseEntity) entity);
+        return this.update2((Identifiable) entity);
     }
 
     @Override

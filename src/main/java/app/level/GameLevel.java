@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import app.anagram.game.LanguageManager;
 import app.anagram.model.GameLanguage;
-import app.core.Identifiable;
+import identity.Identifiable;
 
 import weltanex.net.anagram.R;
 import weltanex.net.word.business.game.LevelLabels;

@@ -1,27 +1,15 @@
 package weltanex.net.word.data
 
 import weltanex.net.word.data.entity.AbstractGameEntity
-import android.content.res.Resources
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.j256.ormlite.field.DatabaseField
 import com.j256.ormlite.table.DatabaseTable
 import identity.Identifiable
-import language.Language
-import language.LanguageInfo
-import state.Stateful
-import word.WordData
-import java.util.Locale
 
 @DatabaseTable(tableName = "Game")
-class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
+class GameEntity : AbstractGameEntity, Identifiable {
     constructor() : super()
-    constructor(level: Int, number: Int, gameLanguage: Language) : super() {
-        this.level = level
-        this.number = number
-        this.language = gameLanguage.code()
-    }
-
     constructor(level: Int, number: Int, language: String?) : super() {
         this.level = level
         this.number = number
@@ -53,77 +41,22 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
         hints = list.joinToString(",")
     }
 
-    fun translateWord(language: String): String {
-        return wordData.translation()
-    }
-
-    val wordText: String by lazy { wordData.wordText() }
-
-    val wordTextAlt: String by lazy { wordData.wordTextAlt() }
-
-    val wordLength: Int by lazy { wordData.wordLength() }
-
-    override val languageInfo: LanguageInfo by lazy { wordData.languageInfo() }
-
-    val wordSource: String by lazy { wordData.wordSource() }
-
-    /**
-     * A null language falls back to French here.
-     */
-    override val languageOrDefault: Language
-        get() = Language.fromCode(this.language ?: Language.FRENCH.code())
-
-    override val letterPositions: List<Int>
-        get() = this.wordSource.getLetterPosition()
-
-    override fun getState(): Int {
-        return state
-    }
-
-    override fun setState(state: Int) {
-        this.state = state
-    }
-
-    override var hintList: List<Int>
+    var hintList: List<Int>
         get() = hints?.split(",")?.dropLastWhile { it.isEmpty() }?.mapNotNull { it.toIntOrNull() }
             ?.filter { it >= GAME_DONE_ID }
             ?: mutableListOf()
         set(hs) {
             // The marker is prepended only when the stored string already contains it.
             val list = hs.toMutableList()
-            // Keep the done marker when it is already stored
-            if (!isHintsEmpty) {
+            // Keep the done marker when it is already stored, once
+            if (!isHintsEmpty && !list.contains(GAME_DONE_ID)) {
                 list.add(0, GAME_DONE_ID)
             }
             hints = list.joinToString(",")
         }
 
-    override val idValue: Int
-        get() {
-            return this.id
-
-        }
-
     override fun getId(): Int {
-        return idValue
-    }
-
-    override fun getLevel(): Int {
-        return level
-
-    }
-
-    override fun setLevel(level: Int) {
-        this.level = level
-    }
-
-    override fun getNumber(): Int {
-        return number
-
-    }
-
-    override fun setNumber(number: Int) {
-        this.number = number
+        return this.id
     }
 
     /**
@@ -132,14 +65,6 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
     @Transient
     var flagged: Boolean = false
     /**
-     * Built once on first access. Later setLevel, setNumber or language changes do not rebuild it
-     * or the word values derived from it. A null language falls back to English here.
-     */
-    val wordData: WordData by lazy {
-        WordData.create(level, number, Language.fromCode(language ?: Language.ENGLISH.code()))
-    }
-
-    /**
      * True when hints is null or has no -1 entry, whatever other hints are stored. Non-numeric
      * entries throw here, unlike hintList.
      */
@@ -147,63 +72,44 @@ class GameEntity : AbstractGameEntity, Identifiable<Int>, Stateful {
         get() = hints?.split(",")?.dropLastWhile { it.isEmpty() }?.map { it.toInt() }
             ?.none { it == GAME_DONE_ID } ?: true
 
-    /**
-     * Longest space-separated word, capped at 18. For "ab cde" this gives 3, and empty text gives
-     * 0.
-     */
-    fun getCappedLength(resources: Resources, language: String): Int {
-        val items = wordTextAlt
-            .split(" ").dropLastWhile { it.isEmpty() }
-        val maxLength = items.map { it.length }.maxOrNull() ?: 0
-        return if (maxLength > 18) {
-            18
-        } else {
-            maxLength
-        }
-    }
-
-    fun getCappedTranslationLength(resources: Resources, language: String): Int {
-        val items = translateWord(language)
-            .split(" ").dropLastWhile { it.isEmpty() }
-        val maxLength = items.map { it.length }.maxOrNull() ?: 0
-        return if (maxLength > 18) {
-            18
-        } else {
-            maxLength
-        }
-    }
-
     @DatabaseField(columnName = "game_language")
     @Expose
     @SerializedName("lg")
     var language: String? = null
-        private set
 
     @DatabaseField(columnName = "game_level")
     @Expose
     @SerializedName("lv")
-    private var level: Int = 0
+    var level: Int = 0
 
     @DatabaseField(columnName = "game_number")
     @Expose
     @SerializedName("nb")
-    private var number: Int = 0
+    var number: Int = 0
 
     @DatabaseField(columnName = "game_state", index = true)
     @Expose
     @SerializedName("st")
-    private var state: Int = 0
+    var state: Int = 0
 
     @DatabaseField(columnName = "game_hints")
     @Expose
     @SerializedName("ht")
     private var hints: String? = null
 
-    fun getWordFor(language: String = Locale.getDefault().country): String =
-        translateWord(language)
+    /**
+     * The pool still holds letters that are not in the answer, until the player buys their removal.
+     */
+    @DatabaseField(columnName = "wrong_letters")
+    var wrongLetters: Boolean = true
+
+    /**
+     * Set on entries that came from a saved game in the cloud; not stored.
+     */
+    var remote: Boolean = false
 
     override fun toString(): String {
-        return "id=$idValue, level=$level, number=$number, language=$language, state=$state, hints=$hints"
+        return "id=$id, level=$level, number=$number, language=$language, state=$state, hints=$hints"
     }
 
     companion object {

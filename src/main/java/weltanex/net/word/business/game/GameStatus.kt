@@ -3,15 +3,15 @@ package weltanex.net.word.business.game
 import weltanex.net.word.data.GameEntity
 import weltanex.net.word.data.entity.GameMigration
 import app.anagram.model.LevelState
-import mb.a_2
+import com.google.gson.annotations.Expose
 import kotlin.math.max
 
 data class GameStatus(
-    @a_2
+    @Expose
     var version: Int = -1,
-    @a_2
+    @Expose
     var reset: Boolean = false,
-    @a_2
+    @Expose
     var gameEntities: MutableList<GameEntity>? = null
 ) {
     /**

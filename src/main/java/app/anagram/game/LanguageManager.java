@@ -1,0 +1,33 @@
+package app.anagram.game;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.preference.PreferenceManager;
+
+import app.anagram.model.GameLanguage;
+
+import java.util.Locale;
+
+/**
+ * The language the player plays in: the one chosen last, else the device's language when puzzles
+ * exist in it, else English.
+ */
+public class LanguageManager {
+    private static final String GAME_LANGUAGE_KEY = "GAME_LANGUAGE";
+
+    private final SharedPreferences preferences;
+
+    public LanguageManager(Context context) {
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    public GameLanguage getCurrentLanguage() {
+        String code = preferences.getString(GAME_LANGUAGE_KEY, Locale.getDefault().getLanguage());
+        return GameLanguage.Companion.find(code);
+    }
+
+    public void setGameLanguage(GameLanguage language) {
+        preferences.edit().putString(GAME_LANGUAGE_KEY, language.getCode()).apply();
+    }
+}

@@ -1,0 +1,8 @@
+package identity;
+
+/**
+ * A stored or listed item with its id.
+ */
+public interface Identifiable {
+    Integer getId();
+}
