@@ -2,14 +2,14 @@ package app.dao;
 
 import com.j256.ormlite.dao.Dao;
 
-import db.DatabaseHelper;
+import app.core.DatabaseHelper;
 
-import entity.BaseEntity;
+import identity.Identifiable;
 
 import java.sql.SQLException;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared create, read, update and delete over the ORMLite Dao that each subclass returns from
@@ -20,21 +20,21 @@ public abstract class BaseDao {
     private final DatabaseHelper helper;
 
     public BaseDao(DatabaseHelper databaseHelper) {
-        Checks.checkNotNullParameter(databaseHelper, "databaseHelper");
+        Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
         this.helper = databaseHelper;
     }
 
     /**
      * Returns the same instance it was given once the Dao has stored it.
      */
-    public final BaseEntity create2(BaseEntity baseEntity) {
-        Checks.checkNotNullParameter(baseEntity, "entity");
+    public final Identifiable create2(Identifiable identifiable) {
+        Intrinsics.checkNotNullParameter(identifiable, "entity");
         try {
-            getDao2().create(baseEntity);
+            getDao2().create(identifiable);
         } catch (SQLException e) {
             throw rethrow(e);
         }
-        return baseEntity;
+        return identifiable;
     }
 
     /**
@@ -43,7 +43,7 @@ public abstract class BaseDao {
     public final List getAll() {
         try {
             List list = getDao2().queryBuilder().query();
-            Checks.checkNotNullExpressionValue(list, "dao.queryBuilder().query()");
+            Intrinsics.checkNotNullExpressionValue(list, "dao.queryBuilder().query()");
             return list;
         } catch (SQLException e) {
             throw rethrow(e);
@@ -63,7 +63,7 @@ public abstract class BaseDao {
      * Deletes the given rows in one call and returns the count the Dao reports.
      */
     public final int deleteAll(List list) {
-        Checks.checkNotNullParameter(list, "entities");
+        Intrinsics.checkNotNullParameter(list, "entities");
         try {
             return getDao2().delete(list);
         } catch (SQLException e) {
@@ -71,14 +71,14 @@ public abstract class BaseDao {
         }
     }
 
-    public BaseEntity update2(BaseEntity baseEntity) {
-        Checks.checkNotNullParameter(baseEntity, "entity");
+    public Identifiable update2(Identifiable identifiable) {
+        Intrinsics.checkNotNullParameter(identifiable, "entity");
         try {
-            this.getDao2().update(baseEntity);
+            this.getDao2().update(identifiable);
         } catch (SQLException e) {
             throw rethrow(e);
         }
-        return baseEntity;
+        return identifiable;
     }
 
     // Lets a checked exception propagate without being declared

@@ -4,19 +4,19 @@ import weltanex.net.word.data.entity.GameMigration;
 
 import com.j256.ormlite.dao.Dao;
 
-import db.DatabaseHelper;
+import app.core.DatabaseHelper;
 
-import entity.BaseEntity;
+import identity.Identifiable;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.sql.SQLException;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MigrationDao extends BaseDao implements MigrationRepository {
 
@@ -24,11 +24,11 @@ public final class MigrationDao extends BaseDao implements MigrationRepository {
 
     public MigrationDao(DatabaseHelper helper) {
         super(helper);
-        Checks.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
 
         // Asks the helper for the GameMigration Dao on first use only, so the constructor does no
         // database work.
-        class DaoFactory extends Lambda implements Function0 {
+        class DaoFactory extends Lambda<Dao> implements Function0<Dao> {
             public DaoFactory() {
                 super(0);
             }
@@ -44,20 +44,20 @@ public final class MigrationDao extends BaseDao implements MigrationRepository {
         }
 
         // getDao2 reads the Dao through this Lazy rather than from a field.
-        this.lazyDao = LazyFactory.lazy(new DaoFactory());
+        this.lazyDao = LazyKt.lazy(new DaoFactory());
     }
 
     /**
-     * Casts to BaseEntity, so an argument that is not an entity throws ClassCastException.
+     * Casts to Identifiable, so an argument that is not an entity throws ClassCastException.
      */
     @Override
     public Object create(Object entity) {
-        return this.create2((BaseEntity) entity);
+        return this.create2((Identifiable) entity);
     }
 
     @Override
     public Object update(Object entity) {
-        return this.update2((BaseEntity) entity);
+        return this.update2((Identifiable) entity);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class MigrationDao extends BaseDao implements MigrationRepository {
     @Override
     public Dao getDao2() {
         Object lazyDao = this.lazyDao.getValue();
-        Checks.checkNotNullExpressionValue(lazyDao, "<get-dao>(...)");
+        Intrinsics.checkNotNullExpressionValue(lazyDao, "<get-dao>(...)");
         return (Dao) lazyDao;
     }
 }

@@ -4,19 +4,19 @@ import weltanex.net.word.data.db.model.PurchaseEntity;
 
 import com.j256.ormlite.dao.Dao;
 
-import db.DatabaseHelper;
+import app.core.DatabaseHelper;
 
-import entity.BaseEntity;
+import identity.Identifiable;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.sql.SQLException;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PurchaseDao extends BaseDao implements PurchaseRepository {
 
@@ -24,11 +24,11 @@ public final class PurchaseDao extends BaseDao implements PurchaseRepository {
 
     public PurchaseDao(DatabaseHelper helper) {
         super(helper);
-        Checks.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
 
         // Defers getDao for PurchaseEntity until the Dao is first needed, so building this object
         // never touches the database.
-        class DaoFactory extends Lambda implements Function0 {
+        class DaoFactory extends Lambda<Dao> implements Function0<Dao> {
             public DaoFactory() {
                 super(0);
             }
@@ -43,22 +43,22 @@ public final class PurchaseDao extends BaseDao implements PurchaseRepository {
             }
         }
 
-        this.lazyDao = LazyFactory.lazy(new DaoFactory());
+        this.lazyDao = LazyKt.lazy(new DaoFactory());
     }
 
     @Override
     public Object create(Object entity) {
-        return this.create2((BaseEntity) entity);
+        return this.create2((Identifiable) entity);
     }
 
     @Override
     public Object update(Object entity) {
-        return this.update2((BaseEntity) entity);
+        return this.update2((Identifiable) entity);
     }
 
     @Override
     public boolean hasPurchaseToken(String str) {
-        Checks.checkNotNullParameter(str, "token");
+        Intrinsics.checkNotNullParameter(str, "token");
         try {
             return getDao2().queryBuilder().where().eq("purchase_token", str).countOf() > 0;
         } catch (SQLException e) {
@@ -69,7 +69,7 @@ public final class PurchaseDao extends BaseDao implements PurchaseRepository {
     @Override
     public Dao getDao2() {
         Object lazyDao = this.lazyDao.getValue();
-        Checks.checkNotNullExpressionValue(lazyDao, "<get-dao>(...)");
+        Intrinsics.checkNotNullExpressionValue(lazyDao, "<get-dao>(...)");
         return (Dao) lazyDao;
     }
 }

@@ -5,22 +5,22 @@ import weltanex.net.word.data.GameReview;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.stmt.DeleteBuilder;
 
-import db.DatabaseHelper;
+import app.core.DatabaseHelper;
 
-import entity.BaseEntity;
+import identity.Identifiable;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.sql.SQLException;
 import java.util.List;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.anagram.model.GameLanguage;
 
-import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReviewDao extends BaseDao implements ReviewRepository {
 
@@ -28,9 +28,9 @@ public final class ReviewDao extends BaseDao implements ReviewRepository {
 
     public ReviewDao(DatabaseHelper helper) {
         super(helper);
-        Checks.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
 
-        class DaoFactory extends Lambda implements Function0 {
+        class DaoFactory extends Lambda<Dao> implements Function0<Dao> {
             public DaoFactory() {
                 super(0);
             }
@@ -45,22 +45,22 @@ public final class ReviewDao extends BaseDao implements ReviewRepository {
             }
         }
 
-        this.lazyDao = LazyFactory.lazy(new DaoFactory());
+        this.lazyDao = LazyKt.lazy(new DaoFactory());
     }
 
     @Override
     public Object create(Object entity) {
-        return this.create2((BaseEntity) entity);
+        return this.create2((Identifiable) entity);
     }
 
     @Override
     public Object update(Object entity) {
-        return this.update2((BaseEntity) entity);
+        return this.update2((Identifiable) entity);
     }
 
     @Override
     public int findRating(GameLanguage language, int level, int number) {
-        Checks.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         try {
             GameReview gameReview = (GameReview) getDao2().queryBuilder().where().eq("language", language.getCode()).and().eq("level", level).and().eq("number", number).queryForFirst();
             if ((gameReview != null ? gameReview.getRating() : null) == null) {
@@ -76,11 +76,11 @@ public final class ReviewDao extends BaseDao implements ReviewRepository {
 
     @Override
     public List findByRating(int rating, GameLanguage gameLanguage) {
-        Checks.checkNotNullParameter(gameLanguage, "gameLanguage");
+        Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
         try {
             // Matches on the language code string, the same value saveRating writes to the column.
             List query = getDao2().queryBuilder().where().eq("rating", rating).and().eq("language", gameLanguage.getCode()).query();
-            Checks.checkNotNullExpressionValue(query, "dao.queryBuilder().where…                 .query()");
+            Intrinsics.checkNotNullExpressionValue(query, "dao.queryBuilder().where…                 .query()");
             return query;
         } catch (SQLException e) {
             throw rethrow(e);
@@ -120,7 +120,7 @@ public final class ReviewDao extends BaseDao implements ReviewRepository {
     @Override
     public Dao getDao2() {
         Object lazyDao = this.lazyDao.getValue();
-        Checks.checkNotNullExpressionValue(lazyDao, "<get-dao>(...)");
+        Intrinsics.checkNotNullExpressionValue(lazyDao, "<get-dao>(...)");
         return (Dao) lazyDao;
     }
 }
