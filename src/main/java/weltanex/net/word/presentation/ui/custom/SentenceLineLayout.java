@@ -3,13 +3,14 @@ package weltanex.net.word.presentation.ui.custom;
 import weltanex.net.anagram.R;
 
 import android.content.res.Resources;
+import android.util.Log;
 
-import ce.o_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import logging.ErrorLogger;
 
 /**
  * A simple layout that will split a sentence in multiple lines.
@@ -74,7 +75,7 @@ public abstract class SentenceLineLayout {
    * left for the next line. Empty text means everything fit. A word is only added when a space
    * follows it, so text must end in a space.
    */
-  private final o_2 splitLine(List list, String text, int lineWidth, int initialLetterOffset) {
+  private final Pair splitLine(List list, String text, int lineWidth, int initialLetterOffset) {
     int currentLineWidth = lineWidth;
     String currentLine = "";
     int indexOfFirstWord = 0;
@@ -93,7 +94,7 @@ public abstract class SentenceLineLayout {
         String currentMask = mask;
         if (currentMask != null) {
           // Mask positions count letters only, not spaces, starting from this line's offset.
-          maskChar = xe.f_2.p0(currentMask, indexOfFirstWord + initialLetterOffset);
+          maskChar = StringsKt.getOrNull(currentMask, indexOfFirstWord + initialLetterOffset);
           if (maskChar == null) {
             isUnderscore = false;
           } else {
@@ -129,7 +130,7 @@ public abstract class SentenceLineLayout {
           }
 
           Integer letterOffset = initialLetterOffset + beginIndex;
-          return new o_2(letterOffset, lineToWorkWith);
+          return new Pair(letterOffset, lineToWorkWith);
         }
 
         currentLineWidth -= letterWidth + padding * 2;
@@ -138,27 +139,27 @@ public abstract class SentenceLineLayout {
       }
     }
 
-    return new o_2(initialLetterOffset, "");
+    return new Pair(initialLetterOffset, "");
   }
 
 
   public final List layoutLines() {
     List linesOfWords = new ArrayList();
     List wordsInCurrentLine = new ArrayList();
-    o_2 result = splitLine(wordsInCurrentLine, sentence, lineWidth, 0);
+    Pair result = splitLine(wordsInCurrentLine, sentence, lineWidth, 0);
     // Each line keeps its own copy of the words, as the working list is reused.
-    linesOfWords.add(de.o_2.a0(wordsInCurrentLine));
+    linesOfWords.add(CollectionsKt.toList(wordsInCurrentLine));
     wordsInCurrentLine.clear();
 
     // Keeps splitting the remainder until one line takes everything that is left.
-    for(boolean requiresOneMoreLine = ((CharSequence)result.d()).length() > 0; requiresOneMoreLine; requiresOneMoreLine = ((CharSequence)result.d()).length() > 0) {
-      result = splitLine(wordsInCurrentLine, (String)result.d(),
-        lineWidth, ((Number)result.c()).intValue());
-      linesOfWords.add(de.o_2.a0(wordsInCurrentLine));
+    for(boolean requiresOneMoreLine = ((CharSequence)result.getSecond()).length() > 0; requiresOneMoreLine; requiresOneMoreLine = ((CharSequence)result.getSecond()).length() > 0) {
+      result = splitLine(wordsInCurrentLine, (String)result.getSecond(),
+        lineWidth, ((Number)result.getFirst()).intValue());
+      linesOfWords.add(CollectionsKt.toList(wordsInCurrentLine));
       wordsInCurrentLine.clear();
     }
 
-    ErrorLogger.INSTANCE.log(linesOfWords.toString());
+    Log.d("SentenceLineLayout", linesOfWords.toString());
     return linesOfWords;
   }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A square view.
  *
@@ -32,7 +34,7 @@ public final class SquareView extends View {
    * (2: attrs, 4: defStyleAttr).
    */
   public SquareView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask,
-    pe.g_2 marker) {
+    DefaultConstructorMarker marker) {
     this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
   }
 

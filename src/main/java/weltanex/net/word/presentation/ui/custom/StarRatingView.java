@@ -10,8 +10,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.ui.binding.CustomStarRating;
 
-import ce.i_2;
-import ce.o_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -21,18 +26,18 @@ public final class StarRatingView extends LinearLayoutCompat {
   /**
    * The image views associated with the stars.
    */
-  private final i_2 ratingStars = ce.j_2.b(new oe.a_2() {
+  private final Lazy ratingStars = LazyKt.lazy(new Function0() {
     @Override
-    public List c() {
+    public List invoke() {
       // Entries hold star numbers 1 to 5, in order, with their image views. Clicks and setRating
       // compare against these numbers.
-      return de.o_2.m(new o_2[]{new o_2(1, binding.oneStar),
-        new o_2(2, binding.twoStars), new o_2(3, binding.threeStars),
-        new o_2(4, binding.fourStars), new o_2(5, binding.fiveStars)});
+      return CollectionsKt.listOf(new Pair[]{new Pair(1, binding.oneStar),
+        new Pair(2, binding.twoStars), new Pair(3, binding.threeStars),
+        new Pair(4, binding.fourStars), new Pair(5, binding.fiveStars)});
     }
   });
 
-  private oe.l_2 onRatingGiven;
+  private Function1 onRatingGiven;
 
   private final CustomStarRating binding;
 
@@ -56,8 +61,8 @@ public final class StarRatingView extends LinearLayoutCompat {
     this.binding = binding;
     setOrientation(HORIZONTAL);
 
-    for (final o_2 p : getRatingStars()) {
-      ((AppCompatImageView) p.d()).setOnClickListener(v -> onStarClicked(this, p, v));
+    for (final Pair p : getRatingStars()) {
+      ((AppCompatImageView) p.getSecond()).setOnClickListener(v -> onStarClicked(this, p, v));
     }
   }
 
@@ -67,29 +72,29 @@ public final class StarRatingView extends LinearLayoutCompat {
    * (2: attrs, 4: defStyleAttr).
    */
   public StarRatingView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask,
-    pe.g_2 marker) {
+    DefaultConstructorMarker marker) {
     this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
   }
 
-  private static final void onStarClicked(StarRatingView ratingView, o_2 p, View it) {
+  private static final void onStarClicked(StarRatingView ratingView, Pair p, View it) {
     // With input disabled a click does nothing: the listener is not called and the stars are not
     // redrawn.
     if (ratingView.inputEnable) {
       if (ratingView.onRatingGiven != null) {
-        oe.l_2 listener = ratingView.onRatingGiven;
+        Function1 listener = ratingView.onRatingGiven;
         if (listener != null) {
           // The listener hears of the rating before the stars are redrawn.
-          listener.b(p.c());
+          listener.invoke(p.getFirst());
         }
       }
 
-      ratingView.setRating(((Number) p.c()).intValue());
+      ratingView.setRating(((Number) p.getFirst()).intValue());
     }
 
   }
 
 
-  private final List<o_2> getRatingStars() {
+  private final List<Pair> getRatingStars() {
     return (List) this.ratingStars.getValue();
   }
 
@@ -99,8 +104,8 @@ public final class StarRatingView extends LinearLayoutCompat {
    * 5 or more lights all. Returns this for chaining.
    */
   public final StarRatingView setRating(int rating) {
-    for (o_2 p : this.getRatingStars()) {
-      ((AppCompatImageView) p.d()).setSelected(rating >= ((Number) p.c()).intValue());
+    for (Pair p : this.getRatingStars()) {
+      ((AppCompatImageView) p.getSecond()).setSelected(rating >= ((Number) p.getFirst()).intValue());
     }
 
     return this;
@@ -120,12 +125,12 @@ public final class StarRatingView extends LinearLayoutCompat {
   }
 
 
-  public final oe.l_2 getOnRatingGiven() {
+  public final Function1 getOnRatingGiven() {
     return this.onRatingGiven;
   }
 
 
-  public final void setOnRatingGiven(oe.l_2 listener) {
+  public final void setOnRatingGiven(Function1 listener) {
     this.onRatingGiven = listener;
   }
 }
