@@ -13,6 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.ext.DisplayMetricsExtensions;
 
 import java.util.Iterator;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 import app.anagram.letter.LetterController;
@@ -27,7 +29,7 @@ import app.anagram.model.LetterStyle;
  * drop his selected letters
  */
 public final class SelectedWordView extends LinearLayoutCompat {
-  public SelectedWordView(Context context, pe.g_2 marker) {
+  public SelectedWordView(Context context, DefaultConstructorMarker marker) {
     this(context);
   }
 
@@ -112,11 +114,11 @@ public final class SelectedWordView extends LinearLayoutCompat {
       ViewGroup container) {
       // The trailing space lets the last word be emitted. On screens wider than 600 dp, two more
       // letters are budgeted per line, which can make each letter smaller.
-      super(context.getResources(), GameData.GameDataHelpers.getSentence(game, null, 1, null) + " ",
+      super(context.getResources(), GameData.GameDataHelpers.response(game, null, 1, null) + " ",
         game.getPuzzle().getHintMask(),
-        Math.max(context.getResources().getInteger(R.integer.max_selected_letters_on_one_line),
-          game.getPuzzle().getMaxSelectedLetters() + (DisplayMetricsExtensions.getWidthDp(context.getResources().getDisplayMetrics()) > 600.0F ? 2 : 0)),
-        context.getResources().getDisplayMetrics().widthPixels, widthRatio, initialLetterOffset);
+        context.getResources().getInteger(R.integer.max_selected_letters_on_one_line),
+        context.getResources().getDisplayMetrics().widthPixels, widthRatio,
+        game.getPuzzle().getMaxSelectedLetters() + (DisplayMetricsExtensions.getWidthDp(context.getResources().getDisplayMetrics()) > 600.0F ? 2 : 0));
       this.game = game;
       this.context = context;
       this.selectedLettersManager = selectedLettersManager;

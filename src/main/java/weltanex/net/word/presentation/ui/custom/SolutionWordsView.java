@@ -14,6 +14,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+
 import app.anagram.letter.LetterSlot;
 
 import app.anagram.game.LetterSelector;
@@ -23,7 +28,7 @@ public final class SolutionWordsView extends LinearLayoutCompat {
   public static final SolutionWordsView.Companion Companion = new SolutionWordsView.Companion(null);
 
 
-  public SolutionWordsView(Context context, pe.g_2 marker) {
+  public SolutionWordsView(Context context, DefaultConstructorMarker marker) {
     this(context);
   }
 
@@ -40,7 +45,7 @@ public final class SolutionWordsView extends LinearLayoutCompat {
   public final int addLetters(
     SolutionLinesLayout builder, ViewGroup parentView, List solutionWords, int initialLetterIndex,
     LetterSelector selectedLettersManager, LetterSource selectableItemsManager,
-    oe.a_2 onLetterClick) {
+    Function0 onLetterClick) {
     // 17 is Gravity.CENTER and 0 is HORIZONTAL.
     setGravity(17);
     setOrientation(0);
@@ -67,8 +72,8 @@ public final class SolutionWordsView extends LinearLayoutCompat {
           SelectableLetter tile = new SelectableLetter(context, null, 0, 6, null);
           // -2 is WRAP_CONTENT on both axes.
           LayoutParams clp = new LayoutParams(-2, -2);
-          if (letterInWord == xe.f_2.y((CharSequence)solutionWords.get(wordIndex)).c()) {
-            int lastWordIndex = de.o_2.k((Collection)solutionWords).c();
+          if (letterInWord == StringsKt.getIndices((CharSequence)solutionWords.get(wordIndex)).getLast()) {
+            int lastWordIndex = CollectionsKt.getIndices((Collection)solutionWords).getLast();
             if (wordIndex != lastWordIndex) {
               // The word gap goes to the right of a word's final tile, except in the line's last
               // word.
@@ -102,19 +107,19 @@ public final class SolutionWordsView extends LinearLayoutCompat {
 
     private final ViewGroup container;
 
-    private final oe.a_2 onLetterClick;
+    private final Function0 onLetterClick;
 
     private final GameEntity game;
 
     public SolutionLinesLayout(
       Resources resources, GameEntity game, Context context, LetterSelector selectedLettersManager,
       LetterSource selectableItemsManager, float widthRatio, int initialLetterOffset,
-      ViewGroup container, oe.a_2 onLetterClick) {
+      ViewGroup container, Function0 onLetterClick) {
       // The trailing space lets the last word be emitted. The line width is the whole screen width
       // in pixels.
       super(resources, game.getPuzzle().getLetters() + " ", game.getPuzzle().getHintMask(),
-        Math.max(resources.getInteger(R.integer.max_available_letters_on_one_line), game.getPuzzle().getMaxAvailableLetters()),
-        context.getResources().getDisplayMetrics().widthPixels, widthRatio, initialLetterOffset);
+        resources.getInteger(R.integer.max_available_letters_on_one_line),
+        context.getResources().getDisplayMetrics().widthPixels, widthRatio, game.getPuzzle().getMaxAvailableLetters());
       this.game = game;
       this.context = context;
       this.selectedLettersManager = selectedLettersManager;
@@ -154,7 +159,7 @@ public final class SolutionWordsView extends LinearLayoutCompat {
     private Companion() {
     }
 
-    public Companion(pe.g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }
