@@ -21,12 +21,12 @@ public class GameLevelTest {
     @Test
     public void eachLevelNeedsTheGamesOfTheLevelsBeforeItAndBonusLevelsNeedThemAll() {
         Resources resources = RuntimeEnvironment.getApplication().getResources();
-        // game_count_to_unlock_level is 10: level 1 adds 8, level 2 adds 10, level 3 adds 12, then 14 each.
+        // game_count_to_unlock_level is 4: level 1 adds 2, level 2 adds 4, level 3 adds 6, then 8 each.
         assertEquals(0, requirement(resources, 1));
-        assertEquals(8, requirement(resources, 2));
-        assertEquals(30, requirement(resources, 4));
+        assertEquals(2, requirement(resources, 2));
+        assertEquals(6, requirement(resources, 3));
         int levels = GameLanguage.FRENCH.getLevelCount(resources);
-        assertEquals(30 + 14 * (levels - 3), requirement(resources, 1001));
+        assertEquals(12 + 8 * (levels - 3), requirement(resources, 1001));
         assertEquals(0, requirement(resources, levels + 1));
     }
 }

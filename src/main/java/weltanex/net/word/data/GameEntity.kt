@@ -6,9 +6,12 @@ import com.google.gson.annotations.SerializedName
 import com.j256.ormlite.field.DatabaseField
 import com.j256.ormlite.table.DatabaseTable
 import identity.Identifiable
+import app.anagram.model.GameLanguage
+import app.anagram.model.WordCategory
+import weltanex.net.word.business.game.Puzzle
 
 @DatabaseTable(tableName = "Game")
-class GameEntity : AbstractGameEntity, Identifiable {
+class GameEntity : AbstractGameEntity, Identifiable, GameData {
     constructor() : super()
     constructor(level: Int, number: Int, language: String?) : super() {
         this.level = level
@@ -59,6 +62,101 @@ class GameEntity : AbstractGameEntity, Identifiable {
         return this.id
     }
 
+    override fun getState(): Int {
+        return state
+    }
+
+    fun setState(state: Int) {
+        this.state = state
+    }
+
+    override fun getLevel(): Int {
+        return level
+
+    }
+
+    override fun getNumber(): Int {
+        return number
+
+    }
+
+    override fun getWrongLetters(): Boolean {
+        return wrongLetters
+    }
+
+    fun setWrongLetters(wrongLetters: Boolean) {
+        this.wrongLetters = wrongLetters
+    }
+
+    override fun getHints(): String? {
+        return hints
+    }
+
+    /**
+     * Stores the revealed answer positions and the bought-hint markers (-1 the clue, -2 the
+     * pictures) as they are given.
+     */
+    fun setHints(positions: List<Int>) {
+        hints = positions.joinToString(",")
+    }
+
+    /**
+     * Every stored entry, markers included, so that adding a position and storing the list back
+     * keeps the bought hints.
+     */
+    val hintsPosition: MutableList<Int>
+        get() = hints?.split(",")?.mapNotNull { it.trim().toIntOrNull() }?.toMutableList() ?: mutableListOf()
+
+    /**
+     * A null or unknown language code gives English, as GameLanguage.Companion.find does.
+     */
+    private val gameLanguage: GameLanguage
+        get() = GameLanguage.values().firstOrNull { it.code == language } ?: GameLanguage.ENGLISH
+
+    /**
+     * Null when the shipped content has no puzzle at this level and number.
+     */
+    val puzzle: Puzzle?
+        get() = Puzzle.create(level, number, gameLanguage, wrongLetters)
+
+    /**
+     * The answer positions given for free: its characters that are no letter.
+     */
+    override fun getHelp(): String {
+        return puzzle?.helpPositions?.joinToString(",") ?: ""
+    }
+
+    val helpPosition: List<Int>
+        get() = puzzle?.helpPositions ?: emptyList()
+
+    override fun ownsHint(letterPosition: Int): Boolean {
+        return GameData.GameDataHelpers.ownsHint(this, letterPosition)
+    }
+
+    /**
+     * The answer; the puzzle has one answer whatever the country.
+     */
+    override fun response(localeISOCountry: String?): String {
+        return puzzle?.solution ?: ""
+    }
+
+    /**
+     * The pool that the answer and the wrong letters make for this puzzle.
+     */
+    override fun expression(response: String?, wrongLetters: String?): String {
+        val seed = Puzzle.seed(level, number, gameLanguage)
+        return Puzzle.shuffle(response ?: "", wrongLetters, seed).joinToString("") { it.first.toString() }
+    }
+
+    val icon: Int
+        get() = puzzle?.imageResId ?: 0
+
+    val challenge: String?
+        get() = puzzle?.subtitle
+
+    val gameCategories: Array<WordCategory>
+        get() = puzzle?.categories ?: emptyArray()
+
     /**
      * Not stored, since it has no DatabaseField, and Gson skips transient fields.
      */
@@ -80,16 +178,19 @@ class GameEntity : AbstractGameEntity, Identifiable {
     @DatabaseField(columnName = "game_level")
     @Expose
     @SerializedName("lv")
+    @JvmField
     var level: Int = 0
 
     @DatabaseField(columnName = "game_number")
     @Expose
     @SerializedName("nb")
+    @JvmField
     var number: Int = 0
 
     @DatabaseField(columnName = "game_state", index = true)
     @Expose
     @SerializedName("st")
+    @JvmField
     var state: Int = 0
 
     @DatabaseField(columnName = "game_hints")
@@ -101,6 +202,7 @@ class GameEntity : AbstractGameEntity, Identifiable {
      * The pool still holds letters that are not in the answer, until the player buys their removal.
      */
     @DatabaseField(columnName = "wrong_letters")
+    @JvmField
     var wrongLetters: Boolean = true
 
     /**

@@ -7,9 +7,9 @@ public final class GameFactory {
     private GameFactory() {
     }
 
-    public static final Game create(final int id, final int level, final String gameLanguageCode) {
+    public static final Puzzle create(final int id, final int level, final String gameLanguageCode) {
         // A null language code falls back to English before the lookup by code.
         String language = (gameLanguageCode != null) ? gameLanguageCode : GameLanguage.ENGLISH.getCode();
-        return Game.Companion.create(id, level, GameLanguage.Companion.find(language));
+        return Puzzle.Companion.create(id, level, GameLanguage.Companion.find(language));
     }
 }
