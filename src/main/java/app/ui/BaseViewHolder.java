@@ -5,7 +5,6 @@ import weltanex.net.word.presentation.ui.activity.ExpressionsActivity;
 
 import android.content.Intent;
 import android.content.res.Resources;
-import android.os.Parcelable;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,7 +15,7 @@ import app.anagram.game.LanguageManager;
 
 import app.level.GameLevel;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for level cells that open the expressions screen. Its public fields are filled by
@@ -30,8 +29,8 @@ public abstract class BaseViewHolder extends ItemViewHolderBase {
 
     public BaseViewHolder(final View view, final AppCompatActivity parentActivity) {
         super(view);
-        Checks.checkNotNullParameter(view, "view");
-        Checks.checkNotNullParameter(parentActivity, "parentActivity");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parentActivity, "parentActivity");
         this.activity = parentActivity;
     }
 
@@ -43,7 +42,7 @@ public abstract class BaseViewHolder extends ItemViewHolderBase {
         if (languageManager != null) {
             return languageManager;
         }
-        Checks.throwUninitializedPropertyAccessException("languageManager");
+        Intrinsics.throwUninitializedPropertyAccessException("languageManager");
         return null;
     }
 
@@ -52,7 +51,7 @@ public abstract class BaseViewHolder extends ItemViewHolderBase {
         if (resources != null) {
             return resources;
         }
-        Checks.throwUninitializedPropertyAccessException("resources");
+        Intrinsics.throwUninitializedPropertyAccessException("resources");
         return null;
     }
 
@@ -61,13 +60,13 @@ public abstract class BaseViewHolder extends ItemViewHolderBase {
         if (wordApplication != null) {
             return wordApplication;
         }
-        Checks.throwUninitializedPropertyAccessException("wordApplication");
+        Intrinsics.throwUninitializedPropertyAccessException("wordApplication");
         return null;
     }
 
     protected final void openExpressions(final View cellView, final GameLevel level) {
-        Checks.checkNotNullParameter(cellView, "cellView");
-        Checks.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(cellView, "cellView");
+        Intrinsics.checkNotNullParameter(level, "level");
         int[] iArr = new int[2];
         cellView.getLocationOnScreen(iArr);
         // Center of the cell in screen coordinates, with the status bar height taken off y.
@@ -77,7 +76,7 @@ public abstract class BaseViewHolder extends ItemViewHolderBase {
         Intent intent = new Intent(this.activity, ExpressionsActivity.class);
         intent.putExtra("EXTRA_CIRCULAR_REVEAL_X", x);
         intent.putExtra("EXTRA_CIRCULAR_REVEAL_Y", y);
-        intent.putExtra("LEVEL_ENTITY", (Parcelable) level);
+        intent.putExtra("LEVEL_ENTITY", level);
         this.activity.startActivityIfNeeded(intent, 0);
         this.activity.overridePendingTransition(17432576, 17432577);
     }

@@ -13,7 +13,7 @@ import app.ui.binding.CellCircleLevelLoadBinding;
 
 import app.level.GameLevel;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Square level cell that shows progress, lock state and a bonus badge. A click opens the
@@ -25,8 +25,8 @@ public final class ExpressionViewHolder extends BaseViewHolder {
     private final int disabledBgColor;
 
     static void onCellClick(ExpressionViewHolder expressionViewHolder, GameLevel gameLevel, View view) {
-        Checks.checkNotNullParameter(expressionViewHolder, "this$0");
-        Checks.checkNotNullParameter(gameLevel, "$item");
+        Intrinsics.checkNotNullParameter(expressionViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(gameLevel, "$item");
         expressionViewHolder.openExpressions(view, gameLevel);
     }
 
@@ -36,8 +36,8 @@ public final class ExpressionViewHolder extends BaseViewHolder {
      */
     public ExpressionViewHolder(final CellCircleLevelLoadBinding cellCircleLevelLoadBinding, final AppCompatActivity appCompatActivity, final int size) {
         super(cellCircleLevelLoadBinding.getRoot(), appCompatActivity);
-        Checks.checkNotNullParameter(cellCircleLevelLoadBinding, "binding");
-        Checks.checkNotNullParameter(appCompatActivity, "parentActivity");
+        Intrinsics.checkNotNullParameter(cellCircleLevelLoadBinding, "binding");
+        Intrinsics.checkNotNullParameter(appCompatActivity, "parentActivity");
         this.binding = cellCircleLevelLoadBinding;
         this.bgColor = ContextCompat.getColor(cellCircleLevelLoadBinding.getRoot().getContext(), R.color.levelProgressBgColor);
         this.disabledBgColor = ContextCompat.getColor(cellCircleLevelLoadBinding.getRoot().getContext(), R.color.levelProgressDisabledBgColor);
@@ -45,15 +45,15 @@ public final class ExpressionViewHolder extends BaseViewHolder {
         // set.
         AWordApplication.Companion.getComponent().inject(this);
         this.itemView.setLayoutParams(new ViewGroup.LayoutParams(size, size));
-        ViewGroup.LayoutParams layoutParams = this.binding.lockIcon.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = this.binding.levelLock.getLayoutParams();
         if (layoutParams != null) {
             layoutParams.width = size / 12;
         }
-        ViewGroup.LayoutParams layoutParams2 = this.binding.lockIcon.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams2 = this.binding.levelLock.getLayoutParams();
         if (layoutParams2 != null) {
             layoutParams2.height = (size / 12) + (size / 7);
         }
-        this.binding.lockIcon.setPadding(0, size / 7, 0, 0);
+        this.binding.levelLock.setPadding(0, size / 7, 0, 0);
     }
 
     @Override
@@ -62,40 +62,40 @@ public final class ExpressionViewHolder extends BaseViewHolder {
     }
 
     public void bindExpression(final GameLevel gameLevel) {
-        Checks.checkNotNullParameter(gameLevel, "item");
+        Intrinsics.checkNotNullParameter(gameLevel, "item");
         this.binding.title.setText(gameLevel.getDisplayName(getWordApplication(), getLanguageManager()));
-        this.binding.bonusIcon.setVisibility(gameLevel.isBonus() ? View.VISIBLE : View.INVISIBLE);
+        this.binding.bonus.setVisibility(gameLevel.isBonus() ? View.VISIBLE : View.INVISIBLE);
         // Float division of pages by score, times 100; 3 of 12 gives 25. A score of 0 gives
         // Infinity or NaN and does not throw.
-        this.binding.progress.setPercent(((float) gameLevel.getPages()) / ((float) gameLevel.getScore()) * 100.0f);
-        // This branch greys the cell, shows the lock, drops the click listener and shows the star
+        this.binding.progressView.setPercent(((float) gameLevel.getPages()) / ((float) gameLevel.getScore()) * 100.0f);
+        // A locked level is greyed, shows the lock, drops the click listener and shows the star
         // count in the subtitle.
-        if (gameLevel.isUnlocked()) {
-            this.binding.progress.setMBgColor(this.disabledBgColor);
-            this.binding.lockIcon.setEnabled(false);
-            this.binding.lockIcon.setVisibility(View.VISIBLE);
+        if (!gameLevel.isUnlocked()) {
+            this.binding.progressView.setMBgColor(this.disabledBgColor);
+            this.binding.levelLock.setEnabled(false);
+            this.binding.levelLock.setVisibility(View.VISIBLE);
             this.itemView.setEnabled(false);
             this.binding.title.setEnabled(false);
-            this.binding.subtitle.setEnabled(false);
-            this.binding.bonusIcon.setEnabled(false);
-            this.binding.levelIcon.setEnabled(false);
+            this.binding.subTitle.setEnabled(false);
+            this.binding.bonus.setEnabled(false);
+            this.binding.levelCenterFill.setEnabled(false);
             // Holders are recycled, so a listener left from an earlier bind would otherwise still
             // open that earlier level.
             this.itemView.setOnClickListener(null);
             // getStars chooses the plural form and is also the format argument.
-            this.binding.subtitle.setText(getResources().getQuantityString(R.plurals.expressions_to_unlock, gameLevel.getStars(), new Object[]{Integer.valueOf(gameLevel.getStars())}));
+            this.binding.subTitle.setText(getResources().getQuantityString(R.plurals.expressions_to_unlock, gameLevel.getStars(), new Object[]{Integer.valueOf(gameLevel.getStars())}));
             return;
         }
-        this.binding.progress.setMBgColor(this.bgColor);
-        this.binding.lockIcon.setEnabled(true);
-        this.binding.lockIcon.setVisibility(View.GONE);
+        this.binding.progressView.setMBgColor(this.bgColor);
+        this.binding.levelLock.setEnabled(true);
+        this.binding.levelLock.setVisibility(View.GONE);
         this.itemView.setEnabled(true);
         this.binding.title.setEnabled(true);
-        this.binding.subtitle.setEnabled(true);
-        this.binding.bonusIcon.setEnabled(true);
-        this.binding.levelIcon.setEnabled(true);
+        this.binding.subTitle.setEnabled(true);
+        this.binding.bonus.setEnabled(true);
+        this.binding.levelCenterFill.setEnabled(true);
         this.itemView.setOnClickListener(view -> onCellClick(this, gameLevel, view));
         // Shown as pages/score followed by a newline, e.g. "3/12".
-        this.binding.subtitle.setText(gameLevel.getPages() + "/" + gameLevel.getScore() + "\n");
+        this.binding.subTitle.setText(gameLevel.getPages() + "/" + gameLevel.getScore() + "\n");
     }
 }

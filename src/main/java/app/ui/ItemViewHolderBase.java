@@ -4,19 +4,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.AppComponent;
-
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every item holder injects itself from AppComponent here. The superclass constructor runs first,
- * so injected fields are set before a subclass constructor body runs.
+ * An item holder of the app's lists; each holder injects its own fields.
  */
 public abstract class ItemViewHolderBase extends RecyclerView.ViewHolder {
     public ItemViewHolderBase(final View view) {
         super(view);
-        Checks.checkNotNullParameter(view, "itemView");
-        AppComponent.instance.inject(this);
+        Intrinsics.checkNotNullParameter(view, "itemView");
     }
 
     public abstract void bind(final Object item);

@@ -89,8 +89,8 @@ public abstract class LevelsFragment extends BaseBindingFragment<LevelsFragmentB
     });
 
     /**
-     * Only languages with at least one name resource get a label. The chosen position is then
-     * looked up in the full getLanguages() list.
+     * Only languages with at least one name resource are listed; the preselected and the chosen
+     * positions are positions in that list.
      */
     private final void showLanguageDialog(Function1<? super GameLanguage, Unit> function1) {
         Iterable languages = getLanguageManager().getLanguages();
@@ -113,11 +113,11 @@ public abstract class LevelsFragment extends BaseBindingFragment<LevelsFragmentB
         // A mutable holder, because the click lambda cannot reassign a local. It starts at the
         // current language so pressing OK without touching the list keeps it. If the current
         // language is absent, indexOf gives -1 and nothing is preselected.
-        intRef.element = getLanguageManager().getLanguages().indexOf(getLanguageManager().getCurrentLanguage());
-        this.languageDialog = new AlertDialog.Builder(requireActivity()).setTitle(R.string.choose_your_language).setSingleChoiceItems(strArr, getLanguageManager().getLanguages().indexOf(getLanguageManager().getCurrentLanguage()), (o, i) -> {
+        intRef.element = arrayList.indexOf(getLanguageManager().getCurrentLanguage());
+        this.languageDialog = new AlertDialog.Builder(requireActivity()).setTitle(R.string.choose_your_language).setSingleChoiceItems(strArr, intRef.element, (o, i) -> {
             Intrinsics.checkNotNullParameter(intRef, "$language");
             intRef.element = i;
-        }).setCancelable(false).setPositiveButton(17039370, (dialog, i) -> function1.invoke((GameLanguage) getLanguageManager().getLanguages().get(intRef.element))).create();
+        }).setCancelable(false).setPositiveButton(17039370, (dialog, i) -> function1.invoke((GameLanguage) arrayList.get(intRef.element))).create();
         AlertDialog alertDialog = this.languageDialog;
         if (alertDialog != null) {
             alertDialog.show();
@@ -128,7 +128,7 @@ public abstract class LevelsFragment extends BaseBindingFragment<LevelsFragmentB
         Intent intent = new Intent(getContext(), RemoveAdsActivity.class);
         LevelsActivity levelsActivity = this.activity;
         if (levelsActivity != null) {
-            ActivityExtensions.startModalActivityDefaults(levelsActivity, intent, false, 10001, 2, null);
+            ActivityExtensions.startModalActivity$default(levelsActivity, intent, false, 10001, 2, null);
         }
     }
 
@@ -271,18 +271,18 @@ public abstract class LevelsFragment extends BaseBindingFragment<LevelsFragmentB
     }
 
     @Override
-    protected boolean isLevelsLoaded() {
+    protected boolean isLoaded() {
         // Always false for this screen.
         return false;
     }
 
     @Override
-    public LevelsView getScreen() {
+    public LevelsView provideView() {
         return this;
     }
 
     @Override
-    public Presenter getBasePresenter() {
+    public Presenter providePresenter() {
         return getPresenter();
     }
 
@@ -388,7 +388,7 @@ public abstract class LevelsFragment extends BaseBindingFragment<LevelsFragmentB
     }
 
     @Override
-    public LevelsFragmentBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public LevelsFragmentBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LevelsFragmentBinding inflate = LevelsFragmentBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
@@ -426,7 +426,7 @@ public abstract class LevelsFragment extends BaseBindingFragment<LevelsFragmentB
             LevelsFragmentBinding bindingOf = (LevelsFragmentBinding) getBinding();
             AppCompatTextView allGamesCompleted = bindingOf != null ? bindingOf.allGamesCompleted : null;
             if (allGamesCompleted != null) {
-                ViewAnimations.showViewDefaults(allGamesCompleted, 0, 0L, 3, null);
+                ViewAnimations.showView$default(allGamesCompleted, 0, 0L, 3, null);
                 return;
             }
             return;
@@ -434,7 +434,7 @@ public abstract class LevelsFragment extends BaseBindingFragment<LevelsFragmentB
         LevelsFragmentBinding bindingOf2 = (LevelsFragmentBinding) getBinding();
         AppCompatTextView allGamesCompleted2 = bindingOf2 != null ? bindingOf2.allGamesCompleted : null;
         if (allGamesCompleted2 != null) {
-            ViewAnimations.hideViewDefaults(allGamesCompleted2, 0, 0, null, 7, null);
+            ViewAnimations.hideView$default(allGamesCompleted2, 0, 0, null, 7, null);
         }
         if (z) {
             bindingOf2 = (LevelsFragmentBinding) getBinding();

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.anagram.model.GameLanguage;
 
-import usecase.FindLevelsUseCase;
+import app.levels.usecase.FindLevelsUseCase;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class LevelsPresenterImpl extends BasePresenter implements LevelsPr
         findLevelsUseCase.execute(gameLanguage, new Callback() {
             public void onLevelsLoaded(List list) {
                 Intrinsics.checkNotNullParameter(list, "t");
-                // getViewRef may return null once the view is gone. Results arriving then are
+                // getView may return null once the view is gone. Results arriving then are
                 // dropped without any error.
                 LevelsView levelsView = getLevelsView(LevelsPresenterImpl.this);
                 if (levelsView != null) {
@@ -45,6 +45,6 @@ public final class LevelsPresenterImpl extends BasePresenter implements LevelsPr
     }
 
     private static LevelsView getLevelsView(LevelsPresenterImpl presenterImpl) {
-        return (LevelsView) presenterImpl.getViewRef();
+        return (LevelsView) presenterImpl.getView();
     }
 }

@@ -1,10 +1,23 @@
 package app.levels.ui;
 
+import weltanex.net.word.AWordApplication;
+
+import android.content.Context;
+
 /**
  * Instances come only from FACTORY, whose factory constructor is private.
  */
 public final class LevelsScreen extends LevelsFragment {
     public static final LevelsScreenFactory FACTORY = new LevelsScreenFactory();
+
+    /**
+     * Injected before onCreate, which reads the language manager.
+     */
+    @Override
+    public void onAttach(Context context) {
+        AWordApplication.Companion.getComponent().inject(this);
+        super.onAttach(context);
+    }
 
     public static final class LevelsScreenFactory {
         private LevelsScreenFactory() {

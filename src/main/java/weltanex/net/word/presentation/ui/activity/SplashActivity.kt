@@ -1,5 +1,6 @@
 package weltanex.net.word.presentation.ui.activity
 
+import weltanex.net.word.AWordApplication
 import weltanex.net.word.business.service.NotificationReceiver
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity
 
@@ -8,12 +9,10 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
-import injection.Injector
+import app.anagram.game.HintManager
+import app.anagram.game.TrackingManager
 
 import javax.inject.Inject
-
-import manager.HintManager
-import manager.TrackingManager
 
 class SplashActivity : AppCompatActivity() {
 
@@ -26,7 +25,7 @@ class SplashActivity : AppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    Injector.inject(this)
+    AWordApplication.component.inject(this)
   }
 
   private fun consumeFreeHints() {
@@ -45,6 +44,6 @@ class SplashActivity : AppCompatActivity() {
     consumeFreeHints()
 
     startActivity(Intent(this, LevelsActivity::class.java))
-    l0()
+    finish()
   }
 }

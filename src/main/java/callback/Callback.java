@@ -1,0 +1,16 @@
+package callback;
+
+import android.util.Log;
+
+/**
+ * Receives the result of a use case on the main thread. A failure is logged unless the caller
+ * handles it.
+ */
+public abstract class Callback {
+
+    public abstract void onSuccess(Object result);
+
+    public void onFailure(Throwable error) {
+        Log.e("Callback", "use case failed", error);
+    }
+}
