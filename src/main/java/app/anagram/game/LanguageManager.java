@@ -7,6 +7,10 @@ import androidx.preference.PreferenceManager;
 
 import app.anagram.model.GameLanguage;
 
+import weltanex.net.anagram.R;
+
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -18,8 +22,22 @@ public class LanguageManager {
 
     private final SharedPreferences preferences;
 
+    private final Context context;
+
     public LanguageManager(Context context) {
+        this.context = context;
         this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    public List<GameLanguage> getLanguages() {
+        return Arrays.asList(GameLanguage.values());
+    }
+
+    /**
+     * The language code this build of the game is fixed to; empty when the player chooses.
+     */
+    public String getSavedLanguageCode() {
+        return context.getString(R.string.game_language_code);
     }
 
     public GameLanguage getCurrentLanguage() {

@@ -8,23 +8,32 @@ import android.content.res.Resources;
  * Languages the puzzles are published in; each one has its own level and bonus level counts.
  */
 public enum GameLanguage {
-    FRENCH("fr", R.integer.fr_level_count, R.integer.fr_bonus_level_count),
-    ENGLISH("en", R.integer.en_level_count, R.integer.en_bonus_level_count);
+    FRENCH("fr", R.integer.fr_level_count, R.integer.fr_bonus_level_count, R.string.language_french),
+    ENGLISH("en", R.integer.en_level_count, R.integer.en_bonus_level_count, R.string.language_english);
 
     public static final Companion Companion = new Companion();
 
     private final String code;
     private final int levelCountRes;
     private final int bonusLevelCountRes;
+    private final int nameRes;
 
-    GameLanguage(String code, int levelCountRes, int bonusLevelCountRes) {
+    GameLanguage(String code, int levelCountRes, int bonusLevelCountRes, int nameRes) {
         this.code = code;
         this.levelCountRes = levelCountRes;
         this.bonusLevelCountRes = bonusLevelCountRes;
+        this.nameRes = nameRes;
     }
 
     public final String getCode() {
         return code;
+    }
+
+    /**
+     * The language's name, as the language picker lists it.
+     */
+    public final int getNameRes() {
+        return nameRes;
     }
 
     public final int getLevelCount(Resources resources) {

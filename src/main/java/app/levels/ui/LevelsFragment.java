@@ -89,8 +89,8 @@ public abstract class LevelsFragment extends BaseBindingFragment<LevelsFragmentB
     });
 
     /**
-     * Only languages with at least one name resource are listed; the preselected and the chosen
-     * positions are positions in that list.
+     * Only languages with levels are listed; the preselected and the chosen positions are
+     * positions in that list.
      */
     private final void showLanguageDialog(Function1<? super GameLanguage, Unit> function1) {
         Iterable languages = getLanguageManager().getLanguages();
@@ -99,7 +99,7 @@ public abstract class LevelsFragment extends BaseBindingFragment<LevelsFragmentB
             GameLanguage gameLanguage = (GameLanguage) obj;
             Resources resources = getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
-            if (gameLanguage.getNameResourceCount(resources) > 0) {
+            if (gameLanguage.getLevelCount(resources) > 0) {
                 arrayList.add(obj);
             }
         }
@@ -161,8 +161,7 @@ public abstract class LevelsFragment extends BaseBindingFragment<LevelsFragmentB
             if (str == null) {
                 str = GameLanguage.ENGLISH.getCode();
             }
-            // The mask 2 leaves the second parameter of fromCode at its default.
-            languageManager.setGameLanguage(GameLanguage.Companion.fromCode$default(companion, str, null, 2, null));
+            languageManager.setGameLanguage(companion.find(str));
         } else if (getSharedPreferences().getString("GAME_LANGUAGE", null) == null) {
             showLanguageDialog(language -> {
                 Intrinsics.checkNotNullParameter(language, "language");
