@@ -2,8 +2,6 @@ package app.dialogs;
 
 import weltanex.net.anagram.R;
 import weltanex.net.word.WordApplication;
-import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
-import weltanex.net.word.presentation.ui.activity.PromotionActivity;
 import weltanex.net.word.presentation.ui.custom.CongratulationsView;
 
 import android.app.Activity;
@@ -19,15 +17,15 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.anagram.game.HintManager;
-import app.anagram.game.ShareController;
 import app.anagram.model.PromotedApps;
 import app.ext.ActivityExtensions;
 
-import ce.x_2;
 
 import java.util.List;
 
-import pe.m_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import store.StoreLauncher;
 
@@ -38,7 +36,6 @@ import store.StoreLauncher;
 public final class DialogFactory {
     private final Context context;
     public HintManager analytics;
-    public ShareController billing;
     public SharedPreferences preferences;
 
     private static final void dismissDialog(DialogInterface dialog, int which) {
@@ -50,20 +47,20 @@ public final class DialogFactory {
      * is skipped. The package name comes from the application context.
      */
     private static final void openRatingPage(WordApplication app, AppCompatActivity activity, DialogInterface dialog, int which) {
-        m_2.f(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         if (app != null) {
             app.setShouldShowRatingPrompt(false);
         }
 
         StoreLauncher launcher = StoreLauncher.INSTANCE;
         String packageName = activity.getApplicationContext().getPackageName();
-        m_2.e(packageName, "activity.applicationContext.packageName");
+        Intrinsics.checkNotNullExpressionValue(packageName, "activity.applicationContext.packageName");
         launcher.openStore(activity, packageName);
     }
 
     private static final void openPromotion(AppCompatActivity activity, DialogInterface dialog, int which) {
-        m_2.f(activity, "$activity");
-        ActivityExtensions.startModalActivity(activity, new Intent(activity, PromotionActivity.class), true, null, 4, null);
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        ActivityExtensions.startModalActivity$default(activity, new Intent().setClassName(activity, "weltanex.net.word.presentation.ui.activity.PromotionActivity"), true, null, 4, null);
     }
 
     private static final void doNothing(DialogInterface dialog, int which) {
@@ -74,10 +71,10 @@ public final class DialogFactory {
      * writes asynchronously.
      */
     private static final void openGameProposal(DialogFactory dialogFactory, Activity activity, DialogInterface dialog, int which) {
-        m_2.f(dialogFactory, "this$0");
-        m_2.f(activity, "$activity");
+        Intrinsics.checkNotNullParameter(dialogFactory, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         dialog.dismiss();
-        activity.startActivity(new Intent(dialogFactory.context, GameProposalActivity.class));
+        activity.startActivity(new Intent().setClassName(dialogFactory.context, "weltanex.net.word.presentation.ui.activity.GameProposalActivity"));
         dialogFactory.getPreferences().edit().putBoolean("DISPLAY_YOUR_PUZZLE_INFO", false).apply();
     }
 
@@ -85,27 +82,27 @@ public final class DialogFactory {
      * The OK button clears the same flag, so either button stops the info from showing again.
      */
     private static final void disableYourPuzzleInfo(DialogFactory dialogFactory, DialogInterface dialog, int which) {
-        m_2.f(dialogFactory, "this$0");
+        Intrinsics.checkNotNullParameter(dialogFactory, "this$0");
         dialog.dismiss();
         dialogFactory.getPreferences().edit().putBoolean("DISPLAY_YOUR_PUZZLE_INFO", false).apply();
     }
 
     public DialogFactory(Context context) {
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     public final AlertDialog createAdultContentWarning(Context context, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
-        m_2.f(context, "context");
-        m_2.f(positiveListener, "positiveListener");
-        m_2.f(negativeListener, "negativeListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(positiveListener, "positiveListener");
+        Intrinsics.checkNotNullParameter(negativeListener, "negativeListener");
         AlertDialog dialog = (new AlertDialog.Builder(context)).setTitle(R.string.warning).setMessage(R.string.warning_adult_content).setPositiveButton(R.string.i_want_to_play, positiveListener).setNegativeButton(R.string.leave, negativeListener).create();
-        m_2.e(dialog, "Builder(context)\n       \u2026er)\n            .create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "Builder(context)\n       \u2026er)\n            .create()");
         return dialog;
     }
 
     public final Dialog createAllGamesSolvedDialog(AppCompatActivity activity, WordApplication application) {
-        m_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         List promotedApps = PromotedApps.getPromotedApps(activity);
         // Not cancelable, so only a button closes it. "Rate now" also turns the rating prompt off.
         AlertDialog.Builder builder = (new AlertDialog.Builder(activity)).setTitle(R.string.congratulations).setMessage(R.string.all_games_solved_congratulations).setPositiveButton(android.R.string.ok, DialogFactory::dismissDialog).setNegativeButton(R.string.rate_now, (dialogInterface, which) -> openRatingPage(application, activity, dialogInterface, which)).setCancelable(false);
@@ -115,29 +112,29 @@ public final class DialogFactory {
         }
 
         AlertDialog dialog = builder.create();
-        m_2.e(dialog, "builder.create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         return (Dialog) dialog;
     }
 
     public final AlertDialog createGameProposalDialog(Context context) {
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AlertDialog dialog = (new AlertDialog.Builder(context)).setTitle(context.getString(R.string.game_proposal_popup_title)).setMessage(context.getString(R.string.game_proposal_popup_summary)).setPositiveButton(android.R.string.ok, DialogFactory::doNothing).create();
-        m_2.e(dialog, "Builder(context).setTitl\u2026> }\n            .create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "Builder(context).setTitl\u2026> }\n            .create()");
         return dialog;
     }
 
     public final AlertDialog createRemoveAdsDialog(Context context, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
-        m_2.f(context, "context");
-        m_2.f(positiveListener, "positiveListener");
-        m_2.f(negativeListener, "negativeListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(positiveListener, "positiveListener");
+        Intrinsics.checkNotNullParameter(negativeListener, "negativeListener");
         // The two message parts are joined with a blank line between them.
         AlertDialog dialog = (new AlertDialog.Builder(context)).setTitle(R.string.no_ads).setMessage(context.getString(R.string.remove_ads_incentive_message_1) + "\n\n" + context.getString(R.string.remove_ads_incentive_message_2)).setNegativeButton(context.getString(R.string.no_thanks), negativeListener).setPositiveButton(context.getString(android.R.string.ok), positiveListener).create();
-        m_2.e(dialog, "Builder(context)\n       \u2026er)\n            .create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "Builder(context)\n       \u2026er)\n            .create()");
         return dialog;
     }
 
     public final Dialog createCongratulationsDialog(Activity activity) {
-        m_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         CongratulationsView view = new CongratulationsView(activity, null, 0, 6, null);
         final AlertDialog dialog = (new AlertDialog.Builder(activity, R.style.Theme_AppCompat_Dialog_Alert)).setView(view).create();
         Window window = dialog.getWindow();
@@ -152,19 +149,19 @@ public final class DialogFactory {
             window.setLayout(-2, -2);
         }
 
-        m_2.e(dialog, "Builder(activity, R.styl\u2026AP_CONTENT)\n            }");
+        Intrinsics.checkNotNullExpressionValue(dialog, "Builder(activity, R.styl\u2026AP_CONTENT)\n            }");
         // Set after create() so the lambda can capture the built dialog.
         view.setOnOKClick(() -> {
             dialog.dismiss();
-            return x_2.a;
+            return Unit.INSTANCE;
         });
         return (Dialog) dialog;
     }
 
     public final Dialog createYourPuzzlesDialog(Activity activity) {
-        m_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AlertDialog dialog = (new AlertDialog.Builder(activity)).setTitle(R.string.your_puzzles).setMessage(R.string.your_puzzles_level).setNeutralButton(R.string.send_a_puzzle, (dialogInterface, which) -> openGameProposal(this, activity, dialogInterface, which)).setPositiveButton(android.R.string.ok, (dialogInterface, which) -> disableYourPuzzleInfo(this, dialogInterface, which)).create();
-        m_2.e(dialog, "Builder(activity)\n      \u2026  }\n            .create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "Builder(activity)\n      \u2026  }\n            .create()");
         return (Dialog) dialog;
     }
 
@@ -176,7 +173,7 @@ public final class DialogFactory {
         if (preferences != null) {
             return preferences;
         } else {
-            m_2.x("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             return null;
         }
     }

@@ -1,7 +1,6 @@
 package weltanex.net.word.presentation.ui.activity
 
 import weltanex.net.word.AWordApplication
-import weltanex.net.word.business.service.NotificationReceiver
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity
 
 import android.content.Intent
@@ -33,7 +32,6 @@ class SplashActivity : AppCompatActivity() {
     if (intent.hasExtra("FREE_HINTS")) {
       val freeHints = intent.getIntExtra("FREE_HINTS", hintManager.defaultFreeHints())
       hintManager.addFreeHints(freeHints)
-      NotificationReceiver.onFreeHintsConsumed(this)
       trackingManager.trackFreeHints()
     }
   }
