@@ -51,7 +51,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 abstract class AWordApplication : Application(), LifecycleOwner, LifecycleObserver {
     companion object {
-        lateinit var graph: ApplicationComponent
+        lateinit var component: ApplicationComponent
     }
 
     override val lifecycle: Lifecycle
@@ -82,10 +82,10 @@ abstract class AWordApplication : Application(), LifecycleOwner, LifecycleObserv
             .schedulersModule(SchedulersModule())
             .startupModule(StartupModule(application))
             .build()
-        // graph must be assigned and injected before initialize(), which reads the lateinit fields
+        // component must be assigned and injected before initialize(), which reads the lateinit fields
         // and would throw if they were still unset.
-        graph = component
-        graph.inject(application)
+        AWordApplication.component = component
+        component.inject(application)
 
         initialize()
 
