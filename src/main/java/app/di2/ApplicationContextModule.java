@@ -3,13 +3,13 @@ package app.di2;
 import weltanex.net.word.AWordApplication;
 import android.content.Context;
 import app.anagram.game.TrackingManager;
-import pe.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ApplicationContextModule {
     private final AWordApplication wordApplication;
 
     public ApplicationContextModule(AWordApplication wordApplication) {
-        m_2.f(wordApplication, "wordApplication");
+        Intrinsics.checkNotNullParameter(wordApplication, "wordApplication");
 
         this.wordApplication = wordApplication;
     }
@@ -20,7 +20,7 @@ public class ApplicationContextModule {
      */
     public final TrackingManager provideNotificationManager() {
         Context applicationContext = wordApplication.getApplicationContext();
-        m_2.e(applicationContext, "wordApplication.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "wordApplication.applicationContext");
         return new TrackingManager(applicationContext);
     }
 }

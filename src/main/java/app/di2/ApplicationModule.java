@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import androidx.preference.PreferenceManager;
 import app.prefs.InstanceIdStore;
-import pe.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies application-wide objects, all derived from the WordApplication given at construction.
@@ -14,14 +14,14 @@ public class ApplicationModule {
     private final WordApplication wordApplication;
 
     public ApplicationModule(WordApplication wordApplication) {
-        m_2.f(wordApplication, "wordApplication");
+        Intrinsics.checkNotNullParameter(wordApplication, "wordApplication");
 
         this.wordApplication = wordApplication;
     }
 
     public final SharedPreferences provideDefaultPreferences() {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(wordApplication);
-        m_2.e(defaultSharedPreferences, "getDefaultSharedPreferences(wordApplication)");
+        Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(wordApplication)");
         return defaultSharedPreferences;
     }
 
@@ -30,8 +30,8 @@ public class ApplicationModule {
      * store gets.
      */
     public final InstanceIdStore provideIdsManager(WordApplication wordApplication, SharedPreferences sharedPreferences) {
-        m_2.f(wordApplication, "wordApplication");
-        m_2.f(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(wordApplication, "wordApplication");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         return new InstanceIdStore(wordApplication, sharedPreferences);
     }
 
@@ -40,7 +40,7 @@ public class ApplicationModule {
      */
     public final Resources provideResources() {
         Resources resources = wordApplication.getResources();
-        m_2.e(resources, "wordApplication.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "wordApplication.resources");
         return resources;
     }
 

@@ -1,17 +1,21 @@
 package app.di2;
 
-import app.core.DatabaseHelper;
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+import db.DatabaseHelper;
 import app.dao.GameDao;
 
 /**
  * Supplies GameDao objects from DaoModule, taking the DatabaseHelper from its provider.
  */
-public final class GameDaoFactory implements be.a_2<GameDao> {
+public final class GameDaoFactory implements Provider<GameDao> {
   private final DaoModule module;
 
-  private final be.a_2<DatabaseHelper> databaseHelperProvider;
+  private final Provider<DatabaseHelper> databaseHelperProvider;
 
-  public GameDaoFactory(DaoModule module, be.a_2<DatabaseHelper> databaseHelperProvider) {
+  public GameDaoFactory(DaoModule module, Provider<DatabaseHelper> databaseHelperProvider) {
     this.module = module;
     this.databaseHelperProvider = databaseHelperProvider;
   }
@@ -25,11 +29,11 @@ public final class GameDaoFactory implements be.a_2<GameDao> {
   }
 
   public static GameDaoFactory create(DaoModule module,
-      be.a_2<DatabaseHelper> databaseHelperProvider) {  
+      Provider<DatabaseHelper> databaseHelperProvider) {  
     return new GameDaoFactory(module, databaseHelperProvider);
   }
 
   public static GameDao createGameDao(DaoModule module, DatabaseHelper databaseHelper) {
-    return hd.b_2.d(module.createGameDao(databaseHelper));
+    return Preconditions.checkNotNullFromProvides(module.createGameDao(databaseHelper));
   }
 }

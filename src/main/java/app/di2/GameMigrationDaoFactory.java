@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.core.DatabaseHelper;
+import db.DatabaseHelper;
 import app.dao.MigrationRepository;
 
 /**

@@ -1,14 +1,14 @@
 package app.di2;
 
 import app.anagram.game.GoogleSignInManager;
-import be.a_2;
-import hd.b_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no instance: each get() calls the module's createGoogleSignInManager again, so any sharing
  * must come from the module.
  */
-public final class GoogleSignInManagerFactory implements a_2<GoogleSignInManager> {
+public final class GoogleSignInManagerFactory implements Provider<GoogleSignInManager> {
   private final SignInModule module;
 
   public GoogleSignInManagerFactory(SignInModule module) {
@@ -25,6 +25,6 @@ public final class GoogleSignInManagerFactory implements a_2<GoogleSignInManager
   }
 
   public static GoogleSignInManager provideInstance(SignInModule module) {
-    return b_2.d(module.createGoogleSignInManager());
+    return Preconditions.checkNotNullFromProvides(module.createGoogleSignInManager());
   }
 }

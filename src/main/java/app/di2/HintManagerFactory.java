@@ -1,18 +1,22 @@
 package app.di2;
 
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
 import app.anagram.game.HintManager;
 import app.anagram.game.TrackingManager;
 
 /**
  * Supplies HintManager objects from ManagerModule, taking the TrackingManager from its provider.
  */
-public final class HintManagerFactory implements be.a_2<HintManager> {
+public final class HintManagerFactory implements Provider<HintManager> {
   private final ManagerModule module;
 
-  private final be.a_2<TrackingManager> managerProvider;
+  private final Provider<TrackingManager> managerProvider;
 
   public HintManagerFactory(ManagerModule module,
-      be.a_2<TrackingManager> managerProvider) {
+      Provider<TrackingManager> managerProvider) {
     this.module = module;
     this.managerProvider = managerProvider;
   }
@@ -26,11 +30,11 @@ public final class HintManagerFactory implements be.a_2<HintManager> {
   }
 
   public static HintManagerFactory create(ManagerModule module,
-      be.a_2<TrackingManager> managerProvider) {  
+      Provider<TrackingManager> managerProvider) {  
     return new HintManagerFactory(module, managerProvider);
   }
 
   public static HintManager createHintManager(ManagerModule module, TrackingManager trackingManager) {
-    return hd.b_2.d(module.createHintManager(trackingManager));
+    return Preconditions.checkNotNullFromProvides(module.createHintManager(trackingManager));
   }
 }

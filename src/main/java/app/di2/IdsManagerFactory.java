@@ -3,23 +3,23 @@ package app.di2;
 import weltanex.net.word.WordApplication;
 import android.content.SharedPreferences;
 import app.prefs.InstanceIdStore;
-import be.a_2;
-import hd.b_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a new InstanceIdStore on every get(); both dependencies are pulled from their providers
  * at that moment.
  */
-public final class IdsManagerFactory implements a_2<InstanceIdStore> {
+public final class IdsManagerFactory implements Provider<InstanceIdStore> {
   private final ApplicationModule applicationModule;
 
-  private final a_2<WordApplication> wordApplicationProvider;
+  private final Provider<WordApplication> wordApplicationProvider;
 
-  private final a_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public IdsManagerFactory(ApplicationModule applicationModule,
-      a_2<WordApplication> wordApplicationProvider,
-      a_2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<WordApplication> wordApplicationProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.applicationModule = applicationModule;
     this.wordApplicationProvider = wordApplicationProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -31,8 +31,8 @@ public final class IdsManagerFactory implements a_2<InstanceIdStore> {
   }
 
   public static IdsManagerFactory create(ApplicationModule applicationModule,
-      a_2<WordApplication> wordApplicationProvider,
-      a_2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<WordApplication> wordApplicationProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new IdsManagerFactory(applicationModule, wordApplicationProvider, sharedPreferencesProvider);
   }
 
@@ -41,6 +41,6 @@ public final class IdsManagerFactory implements a_2<InstanceIdStore> {
    */
   public static InstanceIdStore provideInstance(ApplicationModule applicationModule,
       WordApplication wordApplication, SharedPreferences sharedPreferences) {
-    return b_2.d(applicationModule.provideIdsManager(wordApplication, sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(applicationModule.provideIdsManager(wordApplication, sharedPreferences));
   }
 }

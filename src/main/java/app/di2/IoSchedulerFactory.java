@@ -1,13 +1,13 @@
 package app.di2;
 
-import be.a_2;
-import hd.b_2;
-import kd.j_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Holds no scheduler: each get() calls module.io2(), so any sharing must come from elsewhere.
  */
-public final class IoSchedulerFactory implements a_2<j_2> {
+public final class IoSchedulerFactory implements Provider<Scheduler> {
   private final SchedulersModule module;
 
   public IoSchedulerFactory(SchedulersModule module) {
@@ -15,7 +15,7 @@ public final class IoSchedulerFactory implements a_2<j_2> {
   }
 
   @Override
-  public j_2 get() {
+  public Scheduler get() {
     return provideInstance(module);
   }
 
@@ -23,7 +23,7 @@ public final class IoSchedulerFactory implements a_2<j_2> {
     return new IoSchedulerFactory(module);
   }
 
-  public static j_2 provideInstance(SchedulersModule module) {
-    return b_2.d(module.io2());
+  public static Scheduler provideInstance(SchedulersModule module) {
+    return Preconditions.checkNotNullFromProvides(module.io2());
   }
 }

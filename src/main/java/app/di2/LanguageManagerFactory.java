@@ -1,12 +1,16 @@
 package app.di2;
 
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
 import app.anagram.game.LanguageManager;
 
 /**
  * Supplies LanguageManager objects. It needs only the module, since the module holds the
  * application.
  */
-public final class LanguageManagerFactory implements be.a_2<LanguageManager> {
+public final class LanguageManagerFactory implements Provider<LanguageManager> {
   private final ManagerModule module;
 
   public LanguageManagerFactory(ManagerModule module) {
@@ -26,6 +30,6 @@ public final class LanguageManagerFactory implements be.a_2<LanguageManager> {
   }
 
   public static LanguageManager createLanguageManager(ManagerModule module) {
-    return hd.b_2.d(module.createLanguageManager());
+    return Preconditions.checkNotNullFromProvides(module.createLanguageManager());
   }
 }

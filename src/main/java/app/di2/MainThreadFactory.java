@@ -1,14 +1,14 @@
 package app.di2;
 
-import be.a_2;
-import hd.b_2;
-import kd.j_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Holds no scheduler: each get() calls module.mainThread2(), so any sharing must come from
  * elsewhere.
  */
-public final class MainThreadFactory implements a_2<j_2> {
+public final class MainThreadFactory implements Provider<Scheduler> {
   private final SchedulersModule module;
 
   public MainThreadFactory(SchedulersModule module) {
@@ -16,7 +16,7 @@ public final class MainThreadFactory implements a_2<j_2> {
   }
 
   @Override
-  public j_2 get() {
+  public Scheduler get() {
     return provideInstance(module);
   }
 
@@ -24,7 +24,7 @@ public final class MainThreadFactory implements a_2<j_2> {
     return new MainThreadFactory(module);
   }
 
-  public static j_2 provideInstance(SchedulersModule module) {
-    return b_2.d(module.mainThread2());
+  public static Scheduler provideInstance(SchedulersModule module) {
+    return Preconditions.checkNotNullFromProvides(module.mainThread2());
   }
 }

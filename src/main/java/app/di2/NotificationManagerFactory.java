@@ -1,14 +1,14 @@
 package app.di2;
 
 import app.anagram.game.TrackingManager;
-import be.a_2;
-import hd.b_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Despite the name, supplies a TrackingManager. Each get() builds a new one from the application
  * context, so callers wanting one shared instance must scope it elsewhere.
  */
-public final class NotificationManagerFactory implements a_2<TrackingManager> {
+public final class NotificationManagerFactory implements Provider<TrackingManager> {
   private final ApplicationContextModule applicationContextModule;
 
   public NotificationManagerFactory(ApplicationContextModule applicationContextModule) {
@@ -27,6 +27,6 @@ public final class NotificationManagerFactory implements a_2<TrackingManager> {
 
   public static TrackingManager provideInstance(
       ApplicationContextModule applicationContextModule) {
-    return b_2.d(applicationContextModule.provideNotificationManager());
+    return Preconditions.checkNotNullFromProvides(applicationContextModule.provideNotificationManager());
   }
 }

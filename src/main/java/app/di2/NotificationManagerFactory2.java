@@ -1,5 +1,9 @@
 package app.di2;
 
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
 import android.content.SharedPreferences;
 
 import app.anagram.game.NotificationManager;
@@ -8,13 +12,13 @@ import app.anagram.game.NotificationManager;
  * Supplies NotificationManager objects from ManagerModule, taking the SharedPreferences from its
  * provider.
  */
-public final class NotificationManagerFactory2 implements be.a_2<NotificationManager> {
+public final class NotificationManagerFactory2 implements Provider<NotificationManager> {
   private final ManagerModule module;
 
-  private final be.a_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public NotificationManagerFactory2(ManagerModule module,
-      be.a_2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -29,12 +33,12 @@ public final class NotificationManagerFactory2 implements be.a_2<NotificationMan
   }
 
   public static NotificationManagerFactory2 create(ManagerModule module,
-      be.a_2<SharedPreferences> sharedPreferencesProvider) {  
+      Provider<SharedPreferences> sharedPreferencesProvider) {  
     return new NotificationManagerFactory2(module, sharedPreferencesProvider);
   }
 
   public static NotificationManager createNotificationManager(ManagerModule module,
       SharedPreferences preferences) {
-    return hd.b_2.d(module.createNotificationManager(preferences));
+    return Preconditions.checkNotNullFromProvides(module.createNotificationManager(preferences));
   }
 }

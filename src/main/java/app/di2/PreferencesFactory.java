@@ -1,14 +1,14 @@
 package app.di2;
 
 import android.content.SharedPreferences;
-import be.a_2;
-import hd.b_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module again; the preferences come from PreferenceManager's default file for
  * the application.
  */
-public final class PreferencesFactory implements a_2<SharedPreferences> {
+public final class PreferencesFactory implements Provider<SharedPreferences> {
   private final ApplicationModule module;
 
   public PreferencesFactory(ApplicationModule module) {
@@ -25,6 +25,6 @@ public final class PreferencesFactory implements a_2<SharedPreferences> {
   }
 
   public static SharedPreferences provideInstance(ApplicationModule module) {
-    return b_2.d(module.provideDefaultPreferences());
+    return Preconditions.checkNotNullFromProvides(module.provideDefaultPreferences());
   }
 }

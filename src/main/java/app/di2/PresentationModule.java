@@ -1,60 +1,9 @@
 package app.di2;
 
-import weltanex.net.word.AWordApplication;
-import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionContent;
-import android.content.SharedPreferences;
-import android.content.res.Resources;
-import ads.ActivityResultListener;
-import ads.DefaultActivityResultHandler;
-import app.anagram.game.LanguageManager;
-import app.expression.ui.AdsController;
-import app.expression.ui.AdsControllerImpl;
-import app.expression.ui.ConcreteExpressionActivity;
-import app.game.di.MainMenuPresenter;
-import app.game.di.MenuHostView;
-import pe.m_2;
-
 /**
  * Builds screen-level collaborators; each is injected by the application component before it is
  * returned.
  */
 public class PresentationModule {
 
-    /**
-     * Returns a new AdsControllerImpl built from the given Resources.
-     */
-    public final AdsController provideExpressionUseCase(Resources resources) {
-        m_2.f(resources, "resources");
-        AdsControllerImpl obj = new AdsControllerImpl(resources);
-        AWordApplication.Companion.getComponent().inject(obj);
-        return obj;
-    }
-
-    public final ExpressionContent provideExpressionContent(Resources resources) {
-        m_2.f(resources, "resources");
-        ConcreteExpressionActivity obj = new ConcreteExpressionActivity(resources);
-        AWordApplication.Companion.getComponent().inject(obj);
-        return obj;
-    }
-
-    /**
-     * Returns a MainMenuPresenter; preferences and language manager go into its constructor in
-     * that order.
-     */
-    public final MenuHostView provideLanguageUseCase(SharedPreferences sharedPreferences, LanguageManager languageManager) {
-        m_2.f(sharedPreferences, "sharedPreferences");
-        m_2.f(languageManager, "languageManager");
-        MainMenuPresenter obj = new MainMenuPresenter(sharedPreferences, languageManager);
-        AWordApplication.Companion.getComponent().inject(obj);
-        return obj;
-    }
-
-    /**
-     * Returns a DefaultActivityResultHandler, whatever the method name says.
-     */
-    public final ActivityResultListener provideDialogUseCase() {
-        DefaultActivityResultHandler obj = new DefaultActivityResultHandler();
-        AWordApplication.Companion.getComponent().inject(obj);
-        return obj;
-    }
 }

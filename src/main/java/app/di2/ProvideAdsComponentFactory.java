@@ -1,8 +1,12 @@
 package app.di2;
 
-import app.database.DatabaseHelper;
+import javax.inject.Provider;
 
-public final class ProvideAdsComponentFactory implements be.a_2<DatabaseHelper> {
+import dagger.internal.Preconditions;
+
+import db.DatabaseHelper;
+
+public final class ProvideAdsComponentFactory implements Provider<DatabaseHelper> {
 
   private final DataModule module;
 
@@ -20,7 +24,7 @@ public final class ProvideAdsComponentFactory implements be.a_2<DatabaseHelper> 
    */
   public static DatabaseHelper provideAdsComponent(DataModule instance) {
 
-    return hd.b_2.d(instance.createDatabaseHelper());
+    return Preconditions.checkNotNullFromProvides(instance.createDatabaseHelper());
   }
 
   @Override

@@ -1,5 +1,9 @@
 package app.di2;
 
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
 import weltanex.net.word.WordApplication;
 
 import app.ads.BillingManager;
@@ -7,27 +11,27 @@ import app.ads.BillingManager;
 /**
  * Supplies the BillingManager built by AppProvidersModule.createBillingLifecycle.
  */
-public final class ProvideBillingLifecycleFactory implements be.a_2<BillingManager> {
+public final class ProvideBillingLifecycleFactory implements Provider<BillingManager> {
 
   private final AppProvidersModule module;
 
-  private final be.a_2<WordApplication> applicationProvider;
+  private final Provider<WordApplication> applicationProvider;
 
   public ProvideBillingLifecycleFactory(AppProvidersModule module,
-      be.a_2<WordApplication> applicationProvider) {
+      Provider<WordApplication> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   public static ProvideBillingLifecycleFactory create(AppProvidersModule module,
-      be.a_2<WordApplication> applicationProvider) {
+      Provider<WordApplication> applicationProvider) {
     return new ProvideBillingLifecycleFactory(module, applicationProvider);
   }
 
   public static BillingManager provideBillingLifecycle(AppProvidersModule instance,
       WordApplication application) {
 
-    return hd.b_2.d(instance.createBillingLifecycle(application));
+    return Preconditions.checkNotNullFromProvides(instance.createBillingLifecycle(application));
   }
 
   @Override

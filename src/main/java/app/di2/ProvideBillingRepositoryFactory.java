@@ -1,36 +1,42 @@
 package app.di2;
 
+import javax.inject.Provider;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import dagger.internal.Preconditions;
+
 import app.dao.GameDao;
 import app.levels.contract.GameRepository;
 
 /**
- * Supplies GameRepository through DataModule.createGameRepository, passing the kd.j_2 value and
+ * Supplies GameRepository through DataModule.createGameRepository, passing the Scheduler value and
  * the GameDao.
  */
-public final class ProvideBillingRepositoryFactory implements be.a_2<GameRepository> {
+public final class ProvideBillingRepositoryFactory implements Provider<GameRepository> {
 
   private final DataModule module;
 
-  private final be.a_2<kd.j_2> clientProvider;
+  private final Provider<Scheduler> clientProvider;
 
-  private final be.a_2<GameDao> configProvider;
+  private final Provider<GameDao> configProvider;
 
   public ProvideBillingRepositoryFactory(DataModule module,
-      be.a_2<kd.j_2> clientProvider, be.a_2<GameDao> configProvider) {
+      Provider<Scheduler> clientProvider, Provider<GameDao> configProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.configProvider = configProvider;
   }
 
   public static ProvideBillingRepositoryFactory create(DataModule module,
-      be.a_2<kd.j_2> clientProvider, be.a_2<GameDao> configProvider) {
+      Provider<Scheduler> clientProvider, Provider<GameDao> configProvider) {
     return new ProvideBillingRepositoryFactory(module, clientProvider, configProvider);
   }
 
   public static GameRepository provideBillingRepository(DataModule instance,
-      kd.j_2 client, GameDao config) {
+      Scheduler client, GameDao config) {
 
-    return hd.b_2.d(instance.createGameRepository(client, config));
+    return Preconditions.checkNotNullFromProvides(instance.createGameRepository(client, config));
   }
 
   @Override

@@ -1,26 +1,32 @@
 package app.di2;
 
+import javax.inject.Provider;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import dagger.internal.Preconditions;
+
 import app.anagram.game.HintManager;
 import app.dao.PurchaseRepository;
 import app.levels.contract.PurchaseChecker;
 
 /**
- * Supplies PurchaseChecker from DataModule.createPurchaseRepository, combining a kd.j_2 value, the
+ * Supplies PurchaseChecker from DataModule.createPurchaseRepository, combining a Scheduler value, the
  * purchase repository and the hint manager.
  */
-public final class ProvidePurchaseRepositoryFactory implements be.a_2<PurchaseChecker> {
+public final class ProvidePurchaseRepositoryFactory implements Provider<PurchaseChecker> {
 
   private final DataModule module;
 
-  private final be.a_2<kd.j_2> dispatcherProvider;
+  private final Provider<Scheduler> dispatcherProvider;
 
-  private final be.a_2<PurchaseRepository> billingProvider;
+  private final Provider<PurchaseRepository> billingProvider;
 
-  private final be.a_2<HintManager> storeProvider;
+  private final Provider<HintManager> storeProvider;
 
   public ProvidePurchaseRepositoryFactory(DataModule module,
-      be.a_2<kd.j_2> dispatcherProvider,
-      be.a_2<PurchaseRepository> billingProvider, be.a_2<HintManager> storeProvider) {
+      Provider<Scheduler> dispatcherProvider,
+      Provider<PurchaseRepository> billingProvider, Provider<HintManager> storeProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.billingProvider = billingProvider;
@@ -28,15 +34,15 @@ public final class ProvidePurchaseRepositoryFactory implements be.a_2<PurchaseCh
   }
 
   public static ProvidePurchaseRepositoryFactory create(DataModule module,
-      be.a_2<kd.j_2> dispatcherProvider,
-      be.a_2<PurchaseRepository> billingProvider, be.a_2<HintManager> storeProvider) {
+      Provider<Scheduler> dispatcherProvider,
+      Provider<PurchaseRepository> billingProvider, Provider<HintManager> storeProvider) {
     return new ProvidePurchaseRepositoryFactory(module, dispatcherProvider, billingProvider, storeProvider);
   }
 
   public static PurchaseChecker providePurchaseRepository(DataModule instance,
-      kd.j_2 dispatcher, PurchaseRepository billing, HintManager store) {
+      Scheduler dispatcher, PurchaseRepository billing, HintManager store) {
 
-    return hd.b_2.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.createPurchaseRepository(dispatcher, billing, store));
   }
 

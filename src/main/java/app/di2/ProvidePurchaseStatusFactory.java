@@ -1,5 +1,9 @@
 package app.di2;
 
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
 import android.content.SharedPreferences;
 
 import app.ads.PurchaseStatusManager;
@@ -9,32 +13,32 @@ import app.levels.contract.PurchaseChecker;
  * Supplies PurchaseStatusManager. The module adds the fixed no-ads product list and a filter built
  * around the PurchaseChecker.
  */
-public final class ProvidePurchaseStatusFactory implements be.a_2<PurchaseStatusManager> {
+public final class ProvidePurchaseStatusFactory implements Provider<PurchaseStatusManager> {
 
   private final AppProvidersModule module;
 
-  private final be.a_2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final be.a_2<PurchaseChecker> repositoryProvider;
+  private final Provider<PurchaseChecker> repositoryProvider;
 
   public ProvidePurchaseStatusFactory(AppProvidersModule module,
-      be.a_2<SharedPreferences> preferencesProvider,
-      be.a_2<PurchaseChecker> repositoryProvider) {
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<PurchaseChecker> repositoryProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static ProvidePurchaseStatusFactory create(AppProvidersModule module,
-      be.a_2<SharedPreferences> preferencesProvider,
-      be.a_2<PurchaseChecker> repositoryProvider) {
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<PurchaseChecker> repositoryProvider) {
     return new ProvidePurchaseStatusFactory(module, preferencesProvider, repositoryProvider);
   }
 
   public static PurchaseStatusManager providePurchaseStatus(AppProvidersModule instance,
       SharedPreferences preferences, PurchaseChecker repository) {
 
-    return hd.b_2.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.createPurchaseStatusManager(preferences, repository));
   }
 

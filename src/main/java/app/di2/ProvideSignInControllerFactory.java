@@ -1,5 +1,9 @@
 package app.di2;
 
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
 import android.content.SharedPreferences;
 
 import app.anagram.game.GameDataSource;
@@ -9,20 +13,20 @@ import app.snapshot.SaveSnapshotUseCase;
 /**
  * Supplies GameDataSource through SignInModule.createSignInController.
  */
-public final class ProvideSignInControllerFactory implements be.a_2<GameDataSource> {
+public final class ProvideSignInControllerFactory implements Provider<GameDataSource> {
 
   private final SignInModule module;
 
-  private final be.a_2<GoogleSignInManager> signInManagerProvider;
+  private final Provider<GoogleSignInManager> signInManagerProvider;
 
-  private final be.a_2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final be.a_2<SaveSnapshotUseCase> snapshotProvider;
+  private final Provider<SaveSnapshotUseCase> snapshotProvider;
 
   public ProvideSignInControllerFactory(SignInModule module,
-      be.a_2<GoogleSignInManager> signInManagerProvider,
-      be.a_2<SharedPreferences> preferencesProvider,
-      be.a_2<SaveSnapshotUseCase> snapshotProvider) {
+      Provider<GoogleSignInManager> signInManagerProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<SaveSnapshotUseCase> snapshotProvider) {
     this.module = module;
     this.signInManagerProvider = signInManagerProvider;
     this.preferencesProvider = preferencesProvider;
@@ -30,9 +34,9 @@ public final class ProvideSignInControllerFactory implements be.a_2<GameDataSour
   }
 
   public static ProvideSignInControllerFactory create(SignInModule module,
-      be.a_2<GoogleSignInManager> signInManagerProvider,
-      be.a_2<SharedPreferences> preferencesProvider,
-      be.a_2<SaveSnapshotUseCase> snapshotProvider) {
+      Provider<GoogleSignInManager> signInManagerProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<SaveSnapshotUseCase> snapshotProvider) {
     return new ProvideSignInControllerFactory(module, signInManagerProvider, preferencesProvider, snapshotProvider);
   }
 
@@ -40,7 +44,7 @@ public final class ProvideSignInControllerFactory implements be.a_2<GameDataSour
       GoogleSignInManager googleSignInManager, SharedPreferences preferences,
       SaveSnapshotUseCase snapshot) {
 
-    return hd.b_2.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.createSignInController(googleSignInManager, preferences, snapshot));
   }
 

@@ -1,5 +1,9 @@
 package app.di2;
 
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
 import android.content.SharedPreferences;
 
 import app.ads.AdManager;
@@ -9,32 +13,32 @@ import app.ads.PurchaseStatusManager;
  * Supplies the AdManager through AppProvidersModule.createSubscriptionManager, which constructs
  * and injects a new ad manager.
  */
-public final class ProvideSubscriptionManagerFactory implements be.a_2<AdManager> {
+public final class ProvideSubscriptionManagerFactory implements Provider<AdManager> {
 
   private final AppProvidersModule module;
 
-  private final be.a_2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final be.a_2<PurchaseStatusManager> purchaseStatusProvider;
+  private final Provider<PurchaseStatusManager> purchaseStatusProvider;
 
   public ProvideSubscriptionManagerFactory(AppProvidersModule module,
-      be.a_2<SharedPreferences> preferencesProvider,
-      be.a_2<PurchaseStatusManager> purchaseStatusProvider) {
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<PurchaseStatusManager> purchaseStatusProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.purchaseStatusProvider = purchaseStatusProvider;
   }
 
   public static ProvideSubscriptionManagerFactory create(AppProvidersModule module,
-      be.a_2<SharedPreferences> preferencesProvider,
-      be.a_2<PurchaseStatusManager> purchaseStatusProvider) {
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<PurchaseStatusManager> purchaseStatusProvider) {
     return new ProvideSubscriptionManagerFactory(module, preferencesProvider, purchaseStatusProvider);
   }
 
   public static AdManager provideSubscriptionManager(AppProvidersModule instance,
       SharedPreferences preferences, PurchaseStatusManager purchaseStatus) {
 
-    return hd.b_2.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.createSubscriptionManager(preferences, purchaseStatus));
   }
 

@@ -1,17 +1,21 @@
 package app.di2;
 
-import app.core.DatabaseHelper;
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+import db.DatabaseHelper;
 import app.dao.PurchaseRepository;
 
 /**
  * Supplies PurchaseRepository objects from DaoModule, taking the DatabaseHelper from its provider.
  */
-public final class PurchaseDaoFactory implements be.a_2<PurchaseRepository> {
+public final class PurchaseDaoFactory implements Provider<PurchaseRepository> {
   private final DaoModule module;
 
-  private final be.a_2<DatabaseHelper> databaseHelperProvider;
+  private final Provider<DatabaseHelper> databaseHelperProvider;
 
-  public PurchaseDaoFactory(DaoModule module, be.a_2<DatabaseHelper> databaseHelperProvider) {
+  public PurchaseDaoFactory(DaoModule module, Provider<DatabaseHelper> databaseHelperProvider) {
     this.module = module;
     this.databaseHelperProvider = databaseHelperProvider;
   }
@@ -25,12 +29,12 @@ public final class PurchaseDaoFactory implements be.a_2<PurchaseRepository> {
   }
 
   public static PurchaseDaoFactory create(DaoModule module,
-      be.a_2<DatabaseHelper> databaseHelperProvider) {  
+      Provider<DatabaseHelper> databaseHelperProvider) {  
     return new PurchaseDaoFactory(module, databaseHelperProvider);
   }
 
   public static PurchaseRepository createPurchaseDao(DaoModule module,
       DatabaseHelper databaseHelper) {
-    return hd.b_2.d(module.createPurchaseDao(databaseHelper));
+    return Preconditions.checkNotNullFromProvides(module.createPurchaseDao(databaseHelper));
   }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
 import android.content.res.Resources;
-import be.a_2;
-import hd.b_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Holds nothing: each get() reads getResources() from the application through the module again.
  */
-public final class ResourcesFactory implements a_2<Resources> {
+public final class ResourcesFactory implements Provider<Resources> {
   private final ApplicationModule module;
 
   public ResourcesFactory(ApplicationModule module) {
@@ -24,6 +24,6 @@ public final class ResourcesFactory implements a_2<Resources> {
   }
 
   public static Resources provideInstance(ApplicationModule module) {
-    return b_2.d(module.provideResources());
+    return Preconditions.checkNotNullFromProvides(module.provideResources());
   }
 }

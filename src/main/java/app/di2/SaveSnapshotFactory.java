@@ -3,9 +3,9 @@ package app.di2;
 import android.content.res.Resources;
 import app.anagram.game.GoogleSignInManager;
 import app.levels.contract.GameRepository;
-import be.a_2;
-import hd.b_2;
-import kd.j_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.core.Scheduler;
 import app.snapshot.SaveSnapshotUseCase;
 
 /**
@@ -13,20 +13,20 @@ import app.snapshot.SaveSnapshotUseCase;
  * resourcesProvider the GoogleSignInManager provider, and backgroundProvider the Resources
  * provider.
  */
-public final class SaveSnapshotFactory implements a_2<SaveSnapshotUseCase> {
-  private final a_2<GameRepository> module;
+public final class SaveSnapshotFactory implements Provider<SaveSnapshotUseCase> {
+  private final Provider<GameRepository> module;
 
-  private final a_2<GoogleSignInManager> resourcesProvider;
+  private final Provider<GoogleSignInManager> resourcesProvider;
 
-  private final a_2<Resources> backgroundProvider;
+  private final Provider<Resources> backgroundProvider;
 
-  private final a_2<j_2> uiSchedulerProvider;
+  private final Provider<Scheduler> uiSchedulerProvider;
 
-  private final a_2<j_2> gameRepositoryProvider;
+  private final Provider<Scheduler> gameRepositoryProvider;
 
-  public SaveSnapshotFactory(a_2<GameRepository> module,
-      a_2<GoogleSignInManager> resourcesProvider, a_2<Resources> backgroundProvider,
-      a_2<j_2> uiSchedulerProvider, a_2<j_2> gameRepositoryProvider) {
+  public SaveSnapshotFactory(Provider<GameRepository> module,
+      Provider<GoogleSignInManager> resourcesProvider, Provider<Resources> backgroundProvider,
+      Provider<Scheduler> uiSchedulerProvider, Provider<Scheduler> gameRepositoryProvider) {
     this.module = module;
     this.resourcesProvider = resourcesProvider;
     this.backgroundProvider = backgroundProvider;
@@ -37,13 +37,13 @@ public final class SaveSnapshotFactory implements a_2<SaveSnapshotUseCase> {
   @Override
   public SaveSnapshotUseCase get() {
     // Position decides meaning: uiSchedulerProvider feeds the background argument and
-    // gameRepositoryProvider feeds uiScheduler. Both are j_2, so a swap still compiles.
+    // gameRepositoryProvider feeds uiScheduler. Both are Scheduler, so a swap still compiles.
     return provideInstance(module.get(), resourcesProvider.get(), backgroundProvider.get(), uiSchedulerProvider.get(), gameRepositoryProvider.get());
   }
 
-  public static SaveSnapshotFactory create(a_2<GameRepository> module,
-      a_2<GoogleSignInManager> resourcesProvider, a_2<Resources> backgroundProvider,
-      a_2<j_2> uiSchedulerProvider, a_2<j_2> gameRepositoryProvider) {
+  public static SaveSnapshotFactory create(Provider<GameRepository> module,
+      Provider<GoogleSignInManager> resourcesProvider, Provider<Resources> backgroundProvider,
+      Provider<Scheduler> uiSchedulerProvider, Provider<Scheduler> gameRepositoryProvider) {
     return new SaveSnapshotFactory(module, resourcesProvider, backgroundProvider, uiSchedulerProvider, gameRepositoryProvider);
   }
 
@@ -51,8 +51,8 @@ public final class SaveSnapshotFactory implements a_2<SaveSnapshotUseCase> {
    * Each call builds a new SaveSnapshotUseCase; nothing is cached.
    */
   public static SaveSnapshotUseCase provideInstance(GameRepository module,
-      GoogleSignInManager resources, Resources background, j_2 uiScheduler,
-      j_2 gameRepository) {
-    return b_2.d(SnapshotUseCases.INSTANCE.saveSnapshotUseCase(module, resources, background, uiScheduler, gameRepository));
+      GoogleSignInManager resources, Resources background, Scheduler uiScheduler,
+      Scheduler gameRepository) {
+    return Preconditions.checkNotNullFromProvides(SnapshotUseCases.INSTANCE.saveSnapshotUseCase(module, resources, background, uiScheduler, gameRepository));
   }
 }

@@ -1,26 +1,26 @@
 package app.di2;
 
-import ae.a_2;
-import jd.c_2;
-import kd.j_2;
-import pe.g_2;
-import pe.m_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps no schedulers itself; every call to io2 or mainThread2 asks a_2 or c_2 again.
+ * Keeps no schedulers itself; every call to io2 or mainThread2 asks Schedulers or AndroidSchedulers again.
  */
 public class SchedulersModule {
     public static final Companion companion = new Companion(null);
 
-    public final j_2 io2() {
-        j_2 io = a_2.a();
-        m_2.e(io, "io()");
+    public final Scheduler io2() {
+        Scheduler io = Schedulers.io();
+        Intrinsics.checkNotNullExpressionValue(io, "io()");
         return io;
     }
 
-    public final j_2 mainThread2() {
-        j_2 mainThread = c_2.e();
-        m_2.e(mainThread, "mainThread()");
+    public final Scheduler mainThread2() {
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Intrinsics.checkNotNullExpressionValue(mainThread, "mainThread()");
         return mainThread;
     }
 
@@ -28,7 +28,7 @@ public class SchedulersModule {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,5 +1,7 @@
 package app.di2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import weltanex.net.word.WordApplication;
 
 import android.content.SharedPreferences;
@@ -12,7 +14,7 @@ public class SignInModule {
     private final WordApplication application;
 
     public SignInModule(WordApplication wordApplication) {
-        pe.m_2.f(wordApplication, "wordApplication");
+        Intrinsics.checkNotNullParameter(wordApplication, "wordApplication");
         this.application = wordApplication;
     }
 
@@ -21,9 +23,9 @@ public class SignInModule {
      * snapshot use case; none of them is stored here.
      */
     public final GameDataSource createSignInController(GoogleSignInManager googleSignInManager, SharedPreferences sharedPreferences, SaveSnapshotUseCase snapshotUseCase) {
-        pe.m_2.f(googleSignInManager, "googleSignInManager");
-        pe.m_2.f(sharedPreferences, "sharedPreferences");
-        pe.m_2.f(snapshotUseCase, "snapshotUseCase");
+        Intrinsics.checkNotNullParameter(googleSignInManager, "googleSignInManager");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(snapshotUseCase, "snapshotUseCase");
         return new GameDataSource(googleSignInManager, sharedPreferences, snapshotUseCase);
     }
 

@@ -3,12 +3,9 @@ package app.di2;
 import android.content.res.Resources;
 import app.anagram.game.GoogleSignInManager;
 import app.levels.contract.GameRepository;
-import app.levels.contract.LevelSource;
-import kd.j_2;
-import pe.m_2;
-import app.snapshot.LoadSnapshotUseCase;
+import io.reactivex.rxjava3.core.Scheduler;
+import kotlin.jvm.internal.Intrinsics;
 import app.snapshot.SaveSnapshotUseCase;
-import app.snapshot.SnapshotService;
 
 /**
  * Stateless singleton: each method builds a new object from its arguments and keeps nothing.
@@ -17,39 +14,13 @@ public final class SnapshotUseCases {
     public static final SnapshotUseCases INSTANCE = new SnapshotUseCases();
     private SnapshotUseCases() {}
 
-    /**
-     * Loading also takes a LevelSource; saving and resetting do not.
-     */
-    public final LoadSnapshotUseCase loadSnapshotUseCase(GameRepository gameRepository, LevelSource gameMigrationRepository, GoogleSignInManager googleSignInManager, Resources resources, j_2 background, j_2 uiScheduler) {
-        m_2.f(gameRepository, "gameRepository");
-        m_2.f(gameMigrationRepository, "gameMigrationRepository");
-        m_2.f(googleSignInManager, "googleSignInManager");
-        m_2.f(resources, "resources");
-        m_2.f(background, "background");
-        m_2.f(uiScheduler, "uiScheduler");
-        // Both j_2 arguments share a type; swapping background and uiScheduler would compile
-        // unnoticed.
-        return new LoadSnapshotUseCase(gameRepository, gameMigrationRepository, googleSignInManager, resources, background, uiScheduler);
-    }
-
-    public final SaveSnapshotUseCase saveSnapshotUseCase(GameRepository gameRepository, GoogleSignInManager googleSignInManager, Resources resources, j_2 background, j_2 uiScheduler) {
-        m_2.f(gameRepository, "gameRepository");
-        m_2.f(googleSignInManager, "googleSignInManager");
-        m_2.f(resources, "resources");
-        m_2.f(background, "background");
-        m_2.f(uiScheduler, "uiScheduler");
+    public final SaveSnapshotUseCase saveSnapshotUseCase(GameRepository gameRepository, GoogleSignInManager googleSignInManager, Resources resources, Scheduler background, Scheduler uiScheduler) {
+        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
+        Intrinsics.checkNotNullParameter(googleSignInManager, "googleSignInManager");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(uiScheduler, "uiScheduler");
         return new SaveSnapshotUseCase(gameRepository, googleSignInManager, resources, background, uiScheduler);
     }
 
-    /**
-     * Despite the name, this returns a SnapshotService built from the same five inputs as saving.
-     */
-    public final SnapshotService resetSnapshotUseCase(GameRepository gameRepository, GoogleSignInManager googleSignInManager, Resources resources, j_2 background, j_2 uiScheduler) {
-        m_2.f(gameRepository, "gameRepository");
-        m_2.f(googleSignInManager, "googleSignInManager");
-        m_2.f(resources, "resources");
-        m_2.f(background, "background");
-        m_2.f(uiScheduler, "uiScheduler");
-        return new SnapshotService(gameRepository, googleSignInManager, resources, background, uiScheduler);
-    }
 }

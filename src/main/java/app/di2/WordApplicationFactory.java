@@ -1,13 +1,13 @@
 package app.di2;
 
 import weltanex.net.word.WordApplication;
-import be.a_2;
-import hd.b_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Always returns the same WordApplication the module was built with; nothing new is created.
  */
-public final class WordApplicationFactory implements a_2<WordApplication> {
+public final class WordApplicationFactory implements Provider<WordApplication> {
   private final ApplicationModule module;
 
   public WordApplicationFactory(ApplicationModule module) {
@@ -24,6 +24,6 @@ public final class WordApplicationFactory implements a_2<WordApplication> {
   }
 
   public static WordApplication provideInstance(ApplicationModule module) {
-    return b_2.d(module.provideWordApplication());
+    return Preconditions.checkNotNullFromProvides(module.provideWordApplication());
   }
 }

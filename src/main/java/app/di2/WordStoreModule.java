@@ -1,8 +1,8 @@
 package app.di2;
 
-import weltanex.net.word.WordApplication;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.anagram.game.WordStore;
+import weltanex.net.word.WordApplication;
 
 /**
  * Builds WordStore objects around the application stored at construction.
@@ -11,14 +11,8 @@ public class WordStoreModule {
     private final WordApplication application;
 
     public WordStoreModule(WordApplication wordApplication) {
-        pe.m_2.f(wordApplication, "wordApplication");
+        Intrinsics.checkNotNullParameter(wordApplication, "wordApplication");
         this.application = wordApplication;
     }
 
-    /**
-     * Returns a new WordStore on every call.
-     */
-    public final WordStore createWordStore() {
-        return new WordStore(this.application);
-    }
 }

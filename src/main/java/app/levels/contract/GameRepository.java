@@ -7,8 +7,8 @@ import app.anagram.model.GameLanguage;
 
 import java.sql.SQLException;
 
-import rx.Observable;
-import rx.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 public interface GameRepository {
 

@@ -2,7 +2,7 @@ package app.levels.contract;
 
 import app.anagram.model.GameLanguage;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public interface LevelRepository {
 
