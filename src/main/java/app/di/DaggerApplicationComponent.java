@@ -63,7 +63,7 @@ import app.resources.AppFieldInjector;
 
 import app.snapshot.SaveSnapshotUseCase;
 
-import db.DatabaseHelper;
+import app.core.DatabaseHelper;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;

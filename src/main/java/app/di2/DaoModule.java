@@ -2,11 +2,15 @@ package app.di2;
 
 import weltanex.net.word.AWordApplication;
 
-import db.DatabaseHelper;
+import app.core.DatabaseHelper;
 import app.dao.GameDao;
 import app.dao.GameDaoImpl;
+import app.dao.MigrationDao;
+import app.dao.MigrationRepository;
 import app.dao.PurchaseDao;
 import app.dao.PurchaseRepository;
+import app.dao.ReviewDao;
+import app.dao.ReviewRepository;
 
 /**
  * Creates the DAO objects. Each one is built on the DatabaseHelper passed in, so all of them share
@@ -25,6 +29,14 @@ public class DaoModule {
      */
     public final GameDao createGameDao(final DatabaseHelper databaseHelper) {
         return new GameDaoImpl(databaseHelper);
+    }
+
+    public final ReviewRepository createGameReviewDao(final DatabaseHelper databaseHelper) {
+        return new ReviewDao(databaseHelper);
+    }
+
+    public final MigrationRepository createGameMigrationDao(final DatabaseHelper databaseHelper) {
+        return new MigrationDao(databaseHelper);
     }
 
     public final PurchaseRepository createPurchaseDao(final DatabaseHelper databaseHelper) {

@@ -6,7 +6,7 @@ import weltanex.net.word.AWordApplication;
 
 import app.anagram.game.HintManager;
 import app.api.RestApi;
-import db.DatabaseHelper;
+import app.core.DatabaseHelper;
 import app.dao.GameDao;
 import app.dao.PurchaseRepository;
 import app.data.GameRepositoryImpl;
@@ -36,6 +36,14 @@ public class DataModule {
      */
     public final PurchaseChecker createPurchaseRepository(final Scheduler schedulerProvider, final PurchaseRepository purchaseDao, final HintManager hintManager) {
         return new PurchaseCheckerImpl(schedulerProvider, purchaseDao, hintManager);
+    }
+
+    /**
+     * Each call gives a new RestApi. The proposal and promo methods take theirs as a parameter, so
+     * passing one instance makes both share it.
+     */
+    public final RestApi createRestApi() {
+        return new RestApi();
     }
 
     /**

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
-import db.DatabaseHelper;
+import app.core.DatabaseHelper;
 import app.dao.GameDao;
 
 /**

@@ -1,6 +1,6 @@
 package app.di2;
 
-import db.DatabaseHelper;
+import app.core.DatabaseHelper;
 import app.dao.MigrationRepository;
 
 /**

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
-import db.DatabaseHelper;
+import app.core.DatabaseHelper;
 
 public final class ProvideAdsComponentFactory implements Provider<DatabaseHelper> {
 

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.ads.AdManager;
 import app.anagram.game.TrackingManager;
-import db.DatabaseHelper;
+import app.database.DatabaseHelper;
 import app.levels.contract.GameRepository;
 import app.play.Game;
 

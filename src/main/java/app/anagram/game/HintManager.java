@@ -12,8 +12,16 @@ import android.content.res.Resources;
 public class HintManager {
     private final Resources resources;
 
+    private TrackingManager trackingManager;
+
     public HintManager(Context context) {
         this.resources = context.getResources();
+    }
+
+    /** The tracking manager reports what the player spends; the object graph builds it this way. */
+    public HintManager(Context context, TrackingManager trackingManager) {
+        this(context);
+        this.trackingManager = trackingManager;
     }
 
     public int getKind() {

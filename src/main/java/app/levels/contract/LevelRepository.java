@@ -2,7 +2,7 @@ package app.levels.contract;
 
 import app.anagram.model.GameLanguage;
 
-import io.reactivex.rxjava3.core.Single;
+import rx.Single;
 
 public interface LevelRepository {
 

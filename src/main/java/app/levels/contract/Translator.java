@@ -1,6 +1,6 @@
 package app.levels.contract;
 
-import io.reactivex.rxjava3.core.Single;
+import rx.Single;
 
 public interface Translator {
 

@@ -74,7 +74,7 @@ abstract class AWordApplication : Application(), LifecycleOwner, LifecycleObserv
             .daoModule(DaoModule(application))
             .managerModule(ManagerModule(application))
             .wordStoreModule(WordStoreModule(application))
-            .snapshotUseCases(SnapshotUseCases)
+            .snapshotUseCases(SnapshotUseCases.INSTANCE)
             .signInModule(SignInModule(application))
             .appProvidersModule(AppProvidersModule(application))
             .componentModule(ComponentModule(application))

@@ -18,7 +18,7 @@ import types.ProductType
 
 class BillingClientLifecycleImpl(context: Context, base64PublicKey: String) : BillingManager, DefaultLifecycleObserver {
 
-    companion object
+    companion object {}
 
     private val ownedPurchases = mutableListOf<Purchase>()
     private var purchaseStatusManager: PurchaseStatusManager? = null

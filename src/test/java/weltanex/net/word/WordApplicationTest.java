@@ -1,0 +1,49 @@
+package weltanex.net.word;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.preference.PreferenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class WordApplicationTest {
+
+    @Test
+    public void startBuildsTheGraphAndSetsUpTheApp() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof WordApplication);
+        WordApplication application = (WordApplication) RuntimeEnvironment.getApplication();
+        assertNotNull(AWordApplication.Companion.getComponent());
+        assertNotNull(application.billingClientLifecycle);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
+        NotificationManager notifications = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(notifications.getNotificationChannel(app.anagram.game.NotificationManager.REMINDER_CHANNEL_ID));
+        // The ads are set up about a second after the start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    @Test
+    public void storedDarkModeChoiceBecomesTheDefaultNightMode() {
+        WordApplication application = (WordApplication) RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(application).edit().putString("dark_mode", "ON").commit();
+        application.initialize();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+
+        PreferenceManager.getDefaultSharedPreferences(application).edit().putString("dark_mode", "unknown").commit();
+        application.initialize();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
+    }
+}
