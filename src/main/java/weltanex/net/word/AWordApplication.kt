@@ -51,7 +51,11 @@ import java.util.concurrent.atomic.AtomicReference
  */
 abstract class AWordApplication : Application(), LifecycleOwner, LifecycleObserver {
     companion object {
-        lateinit var component: ApplicationComponent
+        lateinit var graph: ApplicationComponent
+
+        /** The name the rest of the app reads the graph under. */
+        val component: ApplicationComponent
+            get() = graph
     }
 
     override val lifecycle: Lifecycle
@@ -82,10 +86,10 @@ abstract class AWordApplication : Application(), LifecycleOwner, LifecycleObserv
             .schedulersModule(SchedulersModule())
             .startupModule(StartupModule(application))
             .build()
-        // component must be assigned and injected before initialize(), which reads the lateinit fields
+        // graph must be assigned and injected before initialize(), which reads the lateinit fields
         // and would throw if they were still unset.
-        AWordApplication.component = component
-        component.inject(application)
+        graph = component
+        graph.inject(application)
 
         initialize()
 
