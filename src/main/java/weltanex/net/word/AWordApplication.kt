@@ -52,6 +52,10 @@ import java.util.concurrent.atomic.AtomicReference
 abstract class AWordApplication : Application(), LifecycleOwner, LifecycleObserver {
     companion object {
         lateinit var graph: ApplicationComponent
+
+        /** The name the rest of the app reads the graph under. */
+        val component: ApplicationComponent
+            get() = graph
     }
 
     override val lifecycle: Lifecycle
@@ -74,7 +78,7 @@ abstract class AWordApplication : Application(), LifecycleOwner, LifecycleObserv
             .daoModule(DaoModule(application))
             .managerModule(ManagerModule(application))
             .wordStoreModule(WordStoreModule(application))
-            .snapshotUseCases(SnapshotUseCases)
+            .snapshotUseCases(SnapshotUseCases.INSTANCE)
             .signInModule(SignInModule(application))
             .appProvidersModule(AppProvidersModule(application))
             .componentModule(ComponentModule(application))
