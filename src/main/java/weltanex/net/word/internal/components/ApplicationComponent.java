@@ -2,6 +2,8 @@ package weltanex.net.word.internal.components;
 
 import weltanex.net.word.WordApplication;
 
+import di.AppComponent;
+
 import app.ads.AdManagerImpl;
 import app.ads.PurchaseStatusManagerImpl;
 
@@ -10,15 +12,18 @@ import app.ads.PurchaseStatusManagerImpl;
  * compile time from the argument's declared type, so an object held in a variable of a base type
  * reaches the base overload, not the one for its concrete class.
  */
-public interface ApplicationComponent {
+public interface ApplicationComponent extends AppComponent {
 
+    @Override
     void inject(WordApplication target);
 
     /**
      * Implementation classes are targets in their own right; a reference typed as an interface
      * they implement cannot select these overloads.
      */
+    @Override
     void inject(AdManagerImpl target);
 
+    @Override
     void inject(PurchaseStatusManagerImpl target);
 }
