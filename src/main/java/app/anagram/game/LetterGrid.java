@@ -90,7 +90,7 @@ public final class LetterGrid implements LetterSource {
     }
 
     @Override
-    public LetterSlot findLetter(int index, Character letter) {
+    public LetterSlot findItem(int index, Character letter) {
         // A negative index means search by letter. It returns the first slot with that letter and
         // a remaining count above zero, or null when the letter is null or none is left.
         if (index < 0) {

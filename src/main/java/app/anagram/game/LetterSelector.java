@@ -25,6 +25,10 @@ public final class LetterSelector {
     private final LetterStyle[] activeStates;
     private int selectedIndex;
     private LetterSelector.SelectionListener listener;
+    /**
+     * Letters are placed only once the game is set up; a solved game never gets ready.
+     */
+    private boolean ready;
 
     public LetterSelector() {
         this.activeStates = new LetterStyle[]{LetterStyle.SELECTED, LetterStyle.UNSELECTED};
@@ -35,16 +39,21 @@ public final class LetterSelector {
         tiles.add(selectedLetterAdapter);
     }
 
-    public final void markWon(boolean delayed) {
+    public final void finish(boolean delayed) {
         if (delayed) {
-                // Each tile passes through SELECTED before WON. Nothing happens when delayed is
+                // Each tile passes through SELECTED before WON. The else below shows WON when delayed is
                 // false.
                 for (LetterController tile : tiles) {
                     tile.setState(LetterStyle.SELECTED, false);
-                    // With mask 2 the second argument takes its default value, so the false passed
+                    // WON takes setState's default, animate true, as the call always did; the false passed
                     // here is not used.
-                    LetterController.setState$default(tile, LetterStyle.WON, false, 2, null);
+                    tile.setState(LetterStyle.WON, true);
                 }
+        }
+        else {
+            for (LetterController tile : tiles) {
+                tile.setState(LetterStyle.WON, false);
+            }
         }
     }
 
@@ -54,21 +63,21 @@ public final class LetterSelector {
         int index = findPrevActive();
         LetterController tile = tiles.get(index);
         Character ch = tile.getDisplayedChar();
-        tile.setDisplayedChar(ch );
-        LetterController.setState$default(tile, LetterStyle.UNSELECTED, false, 2, null);
+        tile.displayChar(ch );
+        tile.setState(LetterStyle.UNSELECTED, true);
         selectIndex(index);
         return ch;
     }
 
-    public final AnswerResult getWord() {
-        return AnswerResult.finder.find(this.tiles);
+    public final AnswerResult getAnswerResult() {
+        return AnswerResult.finder.evaluate(this.tiles);
     }
 
     /**
      * Matches on the tile's own position, not its place in the list. Returns null when none
      * matches.
      */
-    public final LetterController findTileByIndex(int index) {
+    public final LetterController getLetter(int index) {
         Iterable tileIterable = (Iterable)tiles;
         Iterator iterator = tileIterable.iterator();
 
@@ -113,7 +122,7 @@ public final class LetterSelector {
     /**
      * Returns a new list, so later addTile calls do not change it.
      */
-    public final List<LetterController> getActiveTiles() {
+    public final List<LetterController> getUnsolvedLetters() {
         Iterable tileIterable = this.tiles;
         Collection destination = new ArrayList();
         Iterator iterator = tileIterable.iterator();
@@ -134,7 +143,7 @@ public final class LetterSelector {
         }
     }
 
-    public final int getTileCount() {
+    public final int getLetterCount() {
         return this.tiles.size();
     }
 
@@ -155,7 +164,7 @@ public final class LetterSelector {
         return prevIndex;
     }
 
-    public final void revealAll() {
+    public final void reset() {
         Iterator iterator = this.tiles.iterator();
 
         while(iterator.hasNext()) {
@@ -175,7 +184,7 @@ public final class LetterSelector {
 
     }
 
-    public final void clearHintChoices() {
+    public final void onHintChoiceMade() {
         Iterator iterator = this.tiles.iterator();
 
         while(true) {
@@ -189,11 +198,11 @@ public final class LetterSelector {
             } while(!(tile.getState() == LetterStyle.HINT_CHOICE));
 
             // Only HINT_CHOICE tiles are reset; all other states stay as they are.
-            LetterController.setState$default(tile, LetterStyle.UNSELECTED, false, 2, null);
+            tile.setState(LetterStyle.UNSELECTED, true);
         }
     }
 
-    public final void clickSelected() {
+    public final void deselectAll() {
         Iterator iterator = this.tiles.iterator();
 
         while(iterator.hasNext()) {
@@ -254,13 +263,16 @@ public final class LetterSelector {
      * cursor. Returns false when every tile is taken.
      */
     public final boolean placeLetter(char letter, int index) {
+        if (!ready) {
+            return false;
+        }
         boolean placed = false;
         int nextIndex = this.findNextUnselected(false);
         if (nextIndex < this.tiles.size() && nextIndex >= 0) {
             LetterController tile = (LetterController)this.tiles.get(nextIndex);
-            tile.setDisplayedChar(letter);
+            tile.displayChar(letter);
             tile.setSelectedIndex(index);
-            LetterController.setState$default(tile, LetterStyle.SELECTED, false, 2, null);
+            tile.setState(LetterStyle.SELECTED, true);
             this.selectNext(false);
             placed = true;
         }
@@ -268,7 +280,11 @@ public final class LetterSelector {
         return placed;
     }
 
-    public final void setListener(LetterSelector.SelectionListener selectionListener) {
+    public final void setReady(boolean ready) {
+        this.ready = ready;
+    }
+
+    public final void setSelectionListener(LetterSelector.SelectionListener selectionListener) {
         this.listener = selectionListener;
     }
 

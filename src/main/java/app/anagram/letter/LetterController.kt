@@ -26,7 +26,7 @@ class LetterController(
     /**
      * 获取字母视图
      */
-    val selectedLetter: SelectedLetter,
+    @get:JvmName("getView") val selectedLetter: SelectedLetter,
     selectableItemsManager: LetterSource,
     selectedLettersManager: LetterSelector,
     game: GameEntity
@@ -78,6 +78,8 @@ class LetterController(
                     // and the position is stored only once.
                     setState(LetterStyle.SOLVED)
 
+                    // The tile holds no pick here, so the pool letter is looked up by the answer letter.
+                    selectedIndex = -1
                     selectableItemsManager.findItem(
                         selectedIndex,
                         letter
@@ -230,7 +232,7 @@ class LetterController(
                             0L
                         },
                         letterStyle.getBackgroundRes(),
-                        letterStyle.getBackgroundRes(),
+                        letterStyle.getUnderlineRes(),
                         animate
                     )
                 }

@@ -63,11 +63,11 @@ public final class SolutionWordsView extends LinearLayoutCompat {
       int letterInWord = 0;
 
       for(int wordLength = ((String)solutionWords.get(wordIndex)).length(); letterInWord < wordLength; ++letterIndex) {
-        LetterSlot slot = (LetterSlot)LetterSource.DefaultImpls.nextSlot$default(selectableItemsManager, letterIndex, null, 2, null);
+        LetterSlot slot = (LetterSlot)selectableItemsManager.findItem(letterIndex, null);
         // With no slot the letter gets no tile, yet the index still advances, so later tiles keep
         // their positions.
         if (slot != null) {
-          slot.markTaken();
+          slot.markUsed();
           Context context = this.getContext();
           SelectableLetter tile = new SelectableLetter(context, null, 0, 6, null);
           // -2 is WRAP_CONTENT on both axes.
