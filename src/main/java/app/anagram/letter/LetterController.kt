@@ -91,7 +91,7 @@ class LetterController(
                     // updated, so the revealed letter survives a reload.
                     val hintsPosition = game.hintsPosition as MutableList<Int>
                     hintsPosition.add(position)
-                    game.hints = hintsPosition
+                    game.setHints(hintsPosition)
                     dataBaseHelper.gameDao().update(game)
                     selectedLettersManager.selectNext(false)
                 }
