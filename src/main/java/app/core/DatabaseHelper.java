@@ -9,6 +9,9 @@ import com.j256.ormlite.table.TableUtils;
 
 import java.sql.SQLException;
 
+import app.dao.GameDao;
+import app.dao.GameDaoImpl;
+
 import weltanex.net.word.data.GameEntity;
 import weltanex.net.word.data.GameReview;
 import weltanex.net.word.data.db.model.PurchaseEntity;
@@ -37,6 +40,13 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase database, ConnectionSource connectionSource, int oldVersion, int newVersion) {
         createMissingTables(connectionSource);
+    }
+
+    /**
+     * The Game table's DAO, for the answer tiles that store a revealed letter.
+     */
+    public GameDao gameDao() {
+        return new GameDaoImpl(this);
     }
 
     private static void createMissingTables(ConnectionSource connectionSource) {

@@ -45,7 +45,7 @@ public final class LetterSelector {
                 // false.
                 for (LetterController tile : tiles) {
                     tile.setState(LetterStyle.SELECTED, false);
-                    // WON takes setState's default, animate true, as the call always did; the false passed
+                    // With mask 2 the second argument takes its default value, so the false passed
                     // here is not used.
                     tile.setState(LetterStyle.WON, true);
                 }
@@ -63,7 +63,7 @@ public final class LetterSelector {
         int index = findPrevActive();
         LetterController tile = tiles.get(index);
         Character ch = tile.getDisplayedChar();
-        tile.displayChar(ch );
+        tile.setDisplayedChar(ch );
         tile.setState(LetterStyle.UNSELECTED, true);
         selectIndex(index);
         return ch;
@@ -270,7 +270,7 @@ public final class LetterSelector {
         int nextIndex = this.findNextUnselected(false);
         if (nextIndex < this.tiles.size() && nextIndex >= 0) {
             LetterController tile = (LetterController)this.tiles.get(nextIndex);
-            tile.displayChar(letter);
+            tile.setDisplayedChar(letter);
             tile.setSelectedIndex(index);
             tile.setState(LetterStyle.SELECTED, true);
             this.selectNext(false);

@@ -6,7 +6,7 @@ import weltanex.net.word.data.GameEntity
 import weltanex.net.word.presentation.ui.custom.SelectedLetter
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.anagram.data.DatabaseHelper
+import app.core.DatabaseHelper
 import app.anagram.event.HintEvent
 import app.anagram.game.LetterSelector
 import app.anagram.game.LetterSource
@@ -54,7 +54,7 @@ class LetterController(
      * Indicates the character currently rendered by the view.
      */
     var displayedChar: Char? = null
-        private set
+        set(c) { field = c; selectedLetter.text = c?.toString() }
 
     /**
      * Index of the selectable item linked to this letter.
