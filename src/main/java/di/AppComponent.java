@@ -2,6 +2,7 @@ package di;
 
 import app.ads.AdManagerImpl;
 import app.ads.PurchaseStatusManagerImpl;
+import app.anagram.letter.LetterController;
 import weltanex.net.word.WordApplication;
 
 /**
@@ -11,6 +12,8 @@ import weltanex.net.word.WordApplication;
 public interface AppComponent {
 
     void inject(WordApplication target);
+
+    void inject(LetterController target);
 
     void inject(AdManagerImpl target);
 

@@ -13,6 +13,9 @@ import app.anagram.game.LanguageManager;
 import app.anagram.game.NotificationManager;
 import app.anagram.game.TrackingManager;
 
+import app.anagram.letter.LetterController;
+import app.anagram.letter.LetterController_MembersInjector;
+
 import app.ads.AdManager;
 import app.ads.AdManagerImpl;
 import app.ads.BillingManager;
@@ -229,6 +232,11 @@ public abstract class DaggerApplicationComponent {
       this.settingsStoreProvider = DoubleCheck.provider(IdsManagerFactory.create(appModule, applicationProvider, sharedPreferencesProvider));
     }
 
+    private LetterController injectLetterController(LetterController instance) {
+      LetterController_MembersInjector.injectHelper(instance, trackerProvider.get());
+      return instance;
+    }
+
     private WordApplication injectWordApplication(WordApplication instance) {
       AppFieldInjector.setWordRepository(instance, clockProvider.get());
       AppFieldInjector.setAnalytics(instance, notifierProvider.get());
@@ -259,6 +267,11 @@ public abstract class DaggerApplicationComponent {
     @Override
     public void inject(WordApplication application) {
       injectWordApplication(application);
+    }
+
+    @Override
+    public void inject(LetterController letterController) {
+      injectLetterController(letterController);
     }
   }
 

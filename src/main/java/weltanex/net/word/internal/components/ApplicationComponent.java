@@ -4,6 +4,8 @@ import weltanex.net.word.WordApplication;
 
 import di.AppComponent;
 
+import app.anagram.letter.LetterController;
+
 import app.ads.AdManagerImpl;
 import app.ads.PurchaseStatusManagerImpl;
 
@@ -16,6 +18,9 @@ public interface ApplicationComponent extends AppComponent {
 
     @Override
     void inject(WordApplication target);
+
+    @Override
+    void inject(LetterController target);
 
     /**
      * Implementation classes are targets in their own right; a reference typed as an interface
