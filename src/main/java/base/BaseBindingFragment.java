@@ -4,9 +4,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
+
+import app.anagram.model.TaskStatus;
 
 /**
  * A fragment that inflates its view binding, binds itself to its presenter while its view lives
@@ -33,6 +36,15 @@ public abstract class BaseBindingFragment<B extends ViewBinding, V extends Scree
      */
     protected boolean isLoaded() {
         return false;
+    }
+
+    /**
+     * Shows the message of a task's status, when there is one and the fragment is attached.
+     */
+    public void showStatus(TaskStatus status, String message, Bundle extras) {
+        if (message != null && getContext() != null) {
+            Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
+        }
     }
 
     @Override

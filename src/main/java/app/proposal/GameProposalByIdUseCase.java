@@ -2,12 +2,12 @@ package app.proposal;
 
 import android.content.res.Resources;
 
-import kd.j_2;
-import kd.k_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.usecase.ExecutorUseCase;
+import usecase.ExecutorUseCase;
 
 import app.levels.contract.WordSource;
 
@@ -20,7 +20,7 @@ public class GameProposalByIdUseCase extends ExecutorUseCase {
 	private final WordSource repository;
 
 	public GameProposalByIdUseCase(final WordSource gameProposalRepository, final Resources resources,
-		final j_2 executorThread, final j_2 uiThread) {
+		final Scheduler executorThread, final Scheduler uiThread) {
 		super(resources, executorThread, uiThread);
 		Intrinsics.checkNotNullParameter(gameProposalRepository, "gameProposalRepository");
 		Intrinsics.checkNotNullParameter(resources, "resources");
@@ -31,15 +31,15 @@ public class GameProposalByIdUseCase extends ExecutorUseCase {
 
 	// Untyped entry point called by ExecutorUseCase.
 	@Override
-	public k_2 createSingle(final Object o) {
+	public Single buildSingle(final Object o) {
 		// A non-String argument throws ClassCastException; a null fails the check in
 		// fetchProposal.
 		return fetchProposal((String) o);
 	}
 
-	protected k_2 fetchProposal(final String parameter) {
+	protected Single fetchProposal(final String parameter) {
 		Intrinsics.checkNotNullParameter(parameter, "parameter");
-		final k_2 single = repository.loadWords(parameter);
+		final Single single = repository.loadWords(parameter);
 
 		return single;
 	}

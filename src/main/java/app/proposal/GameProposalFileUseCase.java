@@ -4,12 +4,12 @@ import android.content.res.Resources;
 
 import java.io.File;
 
-import kd.j_2;
-import kd.k_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.usecase.ExecutorUseCase;
+import usecase.ExecutorUseCase;
 
 import app.levels.contract.WordSource;
 
@@ -21,7 +21,7 @@ public final class GameProposalFileUseCase extends ExecutorUseCase {
 	private final WordSource repository;
 
 	public GameProposalFileUseCase(final WordSource gameProposalRepository, final Resources resources,
-		final j_2 executorThread, final j_2 uiThread) {
+		final Scheduler executorThread, final Scheduler uiThread) {
 		super(resources, executorThread, uiThread);
 		Intrinsics.checkNotNullParameter(gameProposalRepository, "gameProposalRepository");
 		Intrinsics.checkNotNullParameter(resources, "resources");
@@ -32,14 +32,14 @@ public final class GameProposalFileUseCase extends ExecutorUseCase {
 
 	// Untyped entry point called by ExecutorUseCase.
 	@Override
-	public k_2 createSingle(final Object o) {
+	public Single buildSingle(final Object o) {
 		// A non-File argument throws ClassCastException; a null fails the check in loadFromFile.
 		return loadFromFile((File) o);
 	}
 
-	protected k_2 loadFromFile(final File parameter) {
+	protected Single loadFromFile(final File parameter) {
 		Intrinsics.checkNotNullParameter(parameter, "parameter");
-		final k_2 single = repository.loadWordFile(parameter);
+		final Single single = repository.loadWordFile(parameter);
 
 		return single;
 	}

@@ -9,16 +9,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kd.j_2;
-import kd.k_2;
-import kd.o_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import nd.e_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.usecase.ExecutorUseCase;
+import usecase.ExecutorUseCase;
 
 import app.levels.contract.WordSource;
 
@@ -27,7 +27,7 @@ public final class GameProposalPageUseCase extends ExecutorUseCase {
 	private final WordSource repository;
 
 	public GameProposalPageUseCase(final WordSource gameProposalRepository, final Resources resources,
-		final j_2 executorThread, final j_2 uiThread) {
+		final Scheduler executorThread, final Scheduler uiThread) {
 		super(resources, executorThread, uiThread);
 		Intrinsics.checkNotNullParameter(gameProposalRepository, "gameProposalRepository");
 		Intrinsics.checkNotNullParameter(resources, "resources");
@@ -38,20 +38,20 @@ public final class GameProposalPageUseCase extends ExecutorUseCase {
 
 	// Untyped entry point called by ExecutorUseCase.
 	@Override
-	public k_2 createSingle(final Object o) {
+	public Single buildSingle(final Object o) {
 		return fetchPageIds((String) o);
 	}
 
 	/**
 	 * Two steps: load the page for the key, then load the words for the ids found on that page.
 	 */
-	protected k_2 fetchPageIds(final String parameter) {
+	protected Single fetchPageIds(final String parameter) {
 		Intrinsics.checkNotNullParameter(parameter, "parameter");
-		k_2 single = repository.loadWords(parameter)
-			.f(new e_2() {
-				public final o_2 toSingleSource(final PaginatedData page) {
+		Single single = repository.loadWords(parameter)
+			.flatMap(new Function() {
+				public final SingleSource toSingleSource(final PaginatedData page) {
 					List src;
-					k_2 idsSingle;
+					Single idsSingle;
 					Intrinsics.checkNotNullParameter(page, "it");
 					src = page.getItems();
 					// A page with null items, or a null from loadWordsFromArray, yields a single
@@ -72,7 +72,7 @@ public final class GameProposalPageUseCase extends ExecutorUseCase {
 							return idsSingle;
 						}
 					}
-					idsSingle = k_2.g(CollectionsKt.emptyList());
+					idsSingle = Single.just(CollectionsKt.emptyList());
 					Intrinsics.checkNotNullExpressionValue(idsSingle, "just(emptyList())");
 					return idsSingle;
 				}

@@ -4,12 +4,12 @@ import weltanex.net.word.data.entity.GameProposalEntity;
 
 import android.content.res.Resources;
 
-import kd.j_2;
-import kd.k_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.usecase.ExecutorUseCase;
+import usecase.ExecutorUseCase;
 
 import app.levels.contract.WordSource;
 
@@ -22,7 +22,7 @@ public final class SubmitGameProposalUseCase extends ExecutorUseCase {
 	private final WordSource repository;
 
 	public SubmitGameProposalUseCase(final WordSource gameProposalRepository, final Resources resources,
-		final j_2 executorThread, final j_2 uiThread) {
+		final Scheduler executorThread, final Scheduler uiThread) {
 		super(resources, executorThread, uiThread);
 		Intrinsics.checkNotNullParameter(gameProposalRepository, "gameProposalRepository");
 		Intrinsics.checkNotNullParameter(resources, "resources");
@@ -33,15 +33,15 @@ public final class SubmitGameProposalUseCase extends ExecutorUseCase {
 
 	// Untyped entry point called by ExecutorUseCase.
 	@Override
-	public k_2 createSingle(final Object o) {
+	public Single buildSingle(final Object o) {
 		// Anything other than a GameProposalEntity throws ClassCastException here; a null passes
 		// the cast but fails the check in executeWith.
 		return executeWith((GameProposalEntity) o);
 	}
 
-	protected k_2 executeWith(final GameProposalEntity parameter) {
+	protected Single executeWith(final GameProposalEntity parameter) {
 		Intrinsics.checkNotNullParameter(parameter, "parameter");
-		final k_2 single = repository.saveProposal(parameter);
+		final Single single = repository.saveProposal(parameter);
 
 		return single;
 	}

@@ -19,7 +19,7 @@ import com.ernestoyaquello.verticalstepperform.VerticalStepperFormLayout;
 
 import java.util.Date;
 
-import pe.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameProposalFormFragment extends ProposalFormFragment {
 
@@ -33,7 +33,7 @@ public final class GameProposalFormFragment extends ProposalFormFragment {
         if (languageManager != null) {
             return languageManager;
         }
-        m_2.x("languageManager");
+        Intrinsics.throwUninitializedPropertyAccessException("languageManager");
         return null;
     }
 
@@ -42,7 +42,7 @@ public final class GameProposalFormFragment extends ProposalFormFragment {
         if (instanceIdStore != null) {
             return instanceIdStore;
         }
-        m_2.x("idsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("idsManager");
         return null;
     }
 
@@ -79,7 +79,7 @@ public final class GameProposalFormFragment extends ProposalFormFragment {
             Date date = new Date();
             String instanceId = getIdsManager().getInstanceId();
             String packageName = context.getPackageName();
-            m_2.e(packageName, "it.packageName");
+            Intrinsics.checkNotNullExpressionValue(packageName, "it.packageName");
             String code = getLanguageManager().getCurrentLanguage().getCode();
             GameProposalEntity gameProposalFileEntity = new GameProposalEntity(
                 str,
@@ -90,10 +90,6 @@ public final class GameProposalFormFragment extends ProposalFormFragment {
                 instanceId,
                 packageName,
                 code,
-                null,
-                null,
-                null,
-                1792,
                 null);
             getPresenter().sendProposal(gameProposalFileEntity);
         }
@@ -120,7 +116,7 @@ public final class GameProposalFormFragment extends ProposalFormFragment {
     }
 
     @Override
-    public oe.a_2[] getStepExtras() {
+    public kotlin.jvm.functions.Function0[] getStepExtras() {
         return null;
     }
 
@@ -154,7 +150,7 @@ public final class GameProposalFormFragment extends ProposalFormFragment {
 
     @Override
     public AbstractValidationForm createStepForm(int step, FormValidatorListener formValidatorListener) {
-        m_2.f(formValidatorListener, "formValidatorListener");
+        Intrinsics.checkNotNullParameter(formValidatorListener, "formValidatorListener");
         // Each call builds a new form and replaces the stored one. onSubmit and isStepValid always
         // read the latest form for that index. requireActivity throws if the fragment is detached.
         if (step != 0) {
@@ -162,13 +158,13 @@ public final class GameProposalFormFragment extends ProposalFormFragment {
                 return null;
             }
             FragmentActivity activity = requireActivity();
-            m_2.e(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             ContactForm contact = new ContactForm.Builder(activity, formValidatorListener).build();
             this.contactForm = contact;
             return contact;
         } else {
             FragmentActivity activity2 = requireActivity();
-            m_2.e(activity2, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity()");
             AnswerForm answer = new AnswerForm.Builder(activity2, formValidatorListener).build();
             this.answerForm = answer;
             return answer;

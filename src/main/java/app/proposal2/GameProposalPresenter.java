@@ -5,13 +5,13 @@ import weltanex.net.word.data.entity.GameProposalEntity;
 import base.BasePresenter;
 import callback.Callback;
 import events.ProposalSentEvent;
-import manager.PictureManager;
+import app.anagram.game.PictureManager;
 import app.anagram.game.TrackingManager;
 import app.anagram.model.TaskStatus;
 import app.proposal.GameProposalFileUseCase;
 import app.proposal.SubmitGameProposalUseCase;
 
-import pe.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameProposalPresenter extends BasePresenter implements ProposalPresenter {
 
@@ -30,10 +30,10 @@ public final class GameProposalPresenter extends BasePresenter implements Propos
                                  PictureManager pictureManager,
                                  TrackingManager trackingManager) {
         super();
-        m_2.f(createGameProposalUseCase, "createGameProposalUseCase");
-        m_2.f(uploadGameProposalPictureUseCase, "uploadGameProposalPictureUseCase");
-        m_2.f(pictureManager, "pictureManager");
-        m_2.f(trackingManager, "trackingManager");
+        Intrinsics.checkNotNullParameter(createGameProposalUseCase, "createGameProposalUseCase");
+        Intrinsics.checkNotNullParameter(uploadGameProposalPictureUseCase, "uploadGameProposalPictureUseCase");
+        Intrinsics.checkNotNullParameter(pictureManager, "pictureManager");
+        Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
         this.createProposalUseCase = createGameProposalUseCase;
         this.uploadPictureUseCase = uploadGameProposalPictureUseCase;
         this.pictureManager = pictureManager;
@@ -42,29 +42,29 @@ public final class GameProposalPresenter extends BasePresenter implements Propos
 
     @Override
     public void sendProposal(GameProposalEntity proposal) {
-        m_2.f(proposal, "gameProposalEntity");
+        Intrinsics.checkNotNullParameter(proposal, "gameProposalEntity");
         ProposalView view = (ProposalView) getView();
         if (view != null) {
-            ProposalView.DefaultImpls.setStatus(view, TaskStatus.IN_PROGRESS, null, null, 6, null);
+            ProposalView.DefaultImpls.showStatus$default(view, TaskStatus.IN_PROGRESS, null, null, 6, null);
         }
         submitProposal(proposal);
     }
 
     private final void submitProposal(GameProposalEntity proposal) {
-        this.createProposalUseCase.executeWith(proposal, new Callback() {
+        this.createProposalUseCase.execute(proposal, new Callback() {
 
             // The view is re-read here because it may have detached while the request was running.
             // Tracking uses the language of the proposal that was sent, not of the returned
             // entity.
             public void handleSuccess(GameProposalEntity t) {
-                m_2.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 ProposalView view = (ProposalView) GameProposalPresenter.this.getView();
                 if (view != null) {
-                    ProposalView.DefaultImpls.setStatus(view, TaskStatus.SUCCESS, null, null, 6, null);
+                    ProposalView.DefaultImpls.showStatus$default(view, TaskStatus.SUCCESS, null, null, 6, null);
                 }
                 GameProposalPresenter.this.getTrackingManager().trackStatus(TaskStatus.SUCCESS, proposal.getLanguage());
                 // Posted on every success, whether or not a view is attached.
-                yf.c_2.c().k(new ProposalSentEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ProposalSentEvent());
             }
 
             @Override
@@ -73,13 +73,13 @@ public final class GameProposalPresenter extends BasePresenter implements Propos
             }
 
             @Override
-            public void onError(Throwable e) {
-                m_2.f(e, "e");
-                super.onError(e);
+            public void onFailure(Throwable e) {
+                Intrinsics.checkNotNullParameter(e, "e");
+                super.onFailure(e);
                 GameProposalPresenter.this.getTrackingManager().trackStatus(TaskStatus.FAILURE, proposal.getLanguage());
                 ProposalView view = (ProposalView) GameProposalPresenter.this.getView();
                 if (view != null) {
-                    ProposalView.DefaultImpls.setStatus(view, TaskStatus.FAILURE, null, null, 6, null);
+                    ProposalView.DefaultImpls.showStatus$default(view, TaskStatus.FAILURE, null, null, 6, null);
                 }
             }
         });

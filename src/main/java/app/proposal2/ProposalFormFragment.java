@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import base.BaseFragment;
+import base.BaseBindingFragment;
 import base.Presenter;
 import app.ui.binding.GameProposalFragmentBinding;
 import app.anagram.model.TaskStatus;
@@ -25,9 +25,9 @@ import com.ernestoyaquello.verticalstepperform.VerticalStepperFormLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import pe.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ProposalFormFragment extends BaseFragment
+public abstract class ProposalFormFragment extends BaseBindingFragment
     <GameProposalFragmentBinding, ProposalView> implements ProposalView {
 
     /**
@@ -46,7 +46,7 @@ public abstract class ProposalFormFragment extends BaseFragment
 
     protected abstract void onSubmitSuccess();
 
-    public abstract oe.a_2[] getStepExtras();
+    public abstract kotlin.jvm.functions.Function0[] getStepExtras();
 
     public abstract String[] getStepTitles();
 
@@ -96,13 +96,13 @@ public abstract class ProposalFormFragment extends BaseFragment
             VerticalStepperFormLayout.a_2.a_3 stepperBuilder = VerticalStepperFormLayout.a_2.m;
             String[] stepTitles = getStepTitles();
             String[] stepButtonLabels = getStepButtonLabels();
-            oe.a_2[] stepExtras = getStepExtras();
+            kotlin.jvm.functions.Function0[] stepExtras = getStepExtras();
 
             FragmentActivity activity = requireActivity();
-            m_2.e(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             // Titles and button labels are paired by index. A subclass that returns empty arrays
             // while detached gives a stepper with no steps.
-            stepperBuilder.a(stepperForm, stepTitles, stepButtonLabels, listener, activity, new Integer[0], new oe.a_2[0], stepExtras)
+            stepperBuilder.a(stepperForm, stepTitles, stepButtonLabels, listener, activity, new Integer[0], new kotlin.jvm.functions.Function0[0], stepExtras)
                 .o(ContextCompat.getColor(getWordApplication(), R.color.colorPrimary))
                 .p(ContextCompat.getColor(getWordApplication(), R.color.colorPrimaryDark))
                 .a(ContextCompat.getColor(getWordApplication(), R.color.colorSecondary))
@@ -119,22 +119,22 @@ public abstract class ProposalFormFragment extends BaseFragment
     }
 
     @Override
-    protected boolean isStepperEnabled() {
+    protected boolean isLoaded() {
         return stepperEnabled;
     }
 
     @Override
     public GameProposalFragmentBinding inflateBinding(LayoutInflater inflater,
                                           ViewGroup container) {
-        m_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         GameProposalFragmentBinding binding = GameProposalFragmentBinding.inflate(inflater, container, false);
-        m_2.e(binding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         return binding;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        m_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Runs after super.onViewCreated because setupStepper reads getBinding().
         setupStepper();
@@ -200,36 +200,36 @@ public abstract class ProposalFormFragment extends BaseFragment
     }
 
     @Override
-    public void setStatus(TaskStatus status,
+    public void showStatus(TaskStatus status,
                          String message, Bundle args) {
-        m_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         switch (status) {
             // Failure always shows the local sending_error text, replacing any incoming message.
             // The message is null once the fragment has no context.
             case FAILURE:
                 Context context = getContext();
                 String message2 = context != null ? context.getString(R.string.sending_error) : null;
-                super.setStatus(status, message2, args);
+                super.showStatus(status, message2, args);
                 break;
             case SUCCESS:
                 // Status is forwarded first, then the subclass resets its forms. The thanks dialog
                 // shows only while an activity is attached.
-                super.setStatus(status, message, args);
+                super.showStatus(status, message, args);
                 onSubmitSuccess();
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    new androidx.appcompat.app.b_2.a_2(activity)
-                        .r(R.string.thanks)
-                        .g(R.string.suggestion_sending_success)
-                        .n(android.R.string.ok, (dialog, which) -> {
+                    new androidx.appcompat.app.AlertDialog.Builder(activity)
+                        .setTitle(R.string.thanks)
+                        .setMessage(R.string.suggestion_sending_success)
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                             onThanksDismissed(dialog, which);
                         })
-                        .a()
+                        .create()
                         .show();
                 }
                 break;
             default:
-                super.setStatus(status, message, args);
+                super.showStatus(status, message, args);
                 break;
         }
     }
@@ -243,7 +243,7 @@ public abstract class ProposalFormFragment extends BaseFragment
         if (wordApplication != null) {
             return wordApplication;
         }
-        m_2.x("wordApplication");
+        Intrinsics.throwUninitializedPropertyAccessException("wordApplication");
         return null;
     }
 
@@ -256,7 +256,7 @@ public abstract class ProposalFormFragment extends BaseFragment
         if (proposalPresenter != null) {
             return proposalPresenter;
         }
-        m_2.x("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 

@@ -4,7 +4,7 @@ import weltanex.net.word.data.entity.GameProposalEntity;
 
 import app.ui.binding.GameProposalCellBinding;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Concrete proposal cell. The base class binds every field, so this hook adds nothing.
@@ -12,7 +12,7 @@ import runtime.Checks;
 public final class ProposalViewHolder extends ProposalViewHolderBase {
     public ProposalViewHolder(final GameProposalCellBinding gameProposalCellBinding) {
         super(gameProposalCellBinding);
-        Checks.checkNotNullParameter(gameProposalCellBinding, "binding");
+        Intrinsics.checkNotNullParameter(gameProposalCellBinding, "binding");
     }
 
     @Override

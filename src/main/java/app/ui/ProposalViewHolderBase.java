@@ -4,7 +4,7 @@ import weltanex.net.word.data.entity.GameProposalEntity;
 
 import app.ui.binding.GameProposalCellBinding;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a proposal's answer, explanation, name and email into the cell, then lets subclasses add
@@ -16,7 +16,7 @@ public abstract class ProposalViewHolderBase extends ItemViewHolderBase {
 
     public ProposalViewHolderBase(final GameProposalCellBinding gameProposalCellBinding) {
         super(gameProposalCellBinding.getRoot());
-        Checks.checkNotNullParameter(gameProposalCellBinding, "binding");
+        Intrinsics.checkNotNullParameter(gameProposalCellBinding, "binding");
         this.binding = gameProposalCellBinding;
     }
 
@@ -27,7 +27,7 @@ public abstract class ProposalViewHolderBase extends ItemViewHolderBase {
     }
 
     public void bindProposal(final GameProposalEntity gameProposalEntity) {
-        Checks.checkNotNullParameter(gameProposalEntity, "item");
+        Intrinsics.checkNotNullParameter(gameProposalEntity, "item");
         this.proposal = gameProposalEntity;
         this.binding.answer.setText(gameProposalEntity.getAnswer());
         this.binding.explanation.setText(gameProposalEntity.getExplanation());

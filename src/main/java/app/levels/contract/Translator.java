@@ -1,6 +1,6 @@
 package app.levels.contract;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public interface Translator {
 

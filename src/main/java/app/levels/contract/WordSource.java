@@ -4,7 +4,7 @@ import weltanex.net.word.data.entity.GameProposalEntity;
 
 import java.io.File;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Every operation is asynchronous and returns an untyped Single; callers cast the result.

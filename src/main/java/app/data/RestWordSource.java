@@ -1,0 +1,51 @@
+package app.data;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
+
+import app.api.RestApi;
+import app.levels.contract.WordSource;
+import io.reactivex.rxjava3.core.Single;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import weltanex.net.word.data.entity.GameProposalEntity;
+
+/**
+ * The puzzle proposals on the game's server: a proposal is sent, the proposals of one owner (an
+ * install's instance id) come back as a page, and proposals are read again by their ids.
+ */
+public final class RestWordSource implements WordSource {
+    private final RestApi restApi;
+
+    public RestWordSource(Context context, RestApi restApi) {
+        this.restApi = restApi;
+    }
+
+    /** Uploads a picture for a proposal, described by its file name. */
+    @Override
+    public Single loadWordFile(File wordFile) {
+        RequestBody description = RequestBody.create(wordFile.getName(), MediaType.parse("text/plain"));
+        MultipartBody.Part file = MultipartBody.Part.createFormData("file", wordFile.getName(), RequestBody.create(wordFile, MediaType.parse("image/*")));
+        return restApi.getApi().uploadGameProposalPicture(description, file);
+    }
+
+    @Override
+    public Single saveProposal(GameProposalEntity gameProposal) {
+        return restApi.getApi().createGameProposal(gameProposal);
+    }
+
+    /** The page of proposals whose owner is the given instance id. */
+    @Override
+    public Single loadWords(String wordPack) {
+        return restApi.getApi().filterGameProposals(Collections.singletonMap("instanceId", wordPack));
+    }
+
+    @Override
+    public Single loadWordsFromArray(String[] words) {
+        return restApi.getApi().getGameProposalsByIds(Arrays.asList(words));
+    }
+}
