@@ -28,8 +28,8 @@ public final class RestWordSource implements WordSource {
     /** Uploads a picture for a proposal, described by its file name. */
     @Override
     public Single loadWordFile(File wordFile) {
-        RequestBody description = RequestBody.create(wordFile.getName(), MediaType.parse("text/plain"));
-        MultipartBody.Part file = MultipartBody.Part.createFormData("file", wordFile.getName(), RequestBody.create(wordFile, MediaType.parse("image/*")));
+        RequestBody description = RequestBody.create(MediaType.parse("text/plain"), wordFile.getName());
+        MultipartBody.Part file = MultipartBody.Part.createFormData("file", wordFile.getName(), RequestBody.create(MediaType.parse("image/*"), wordFile));
         return restApi.getApi().uploadGameProposalPicture(description, file);
     }
 
