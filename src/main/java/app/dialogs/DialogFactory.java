@@ -2,6 +2,7 @@ package app.dialogs;
 
 import weltanex.net.anagram.R;
 import weltanex.net.word.WordApplication;
+import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
 import weltanex.net.word.presentation.ui.custom.CongratulationsView;
 
 import android.app.Activity;
@@ -74,7 +75,7 @@ public final class DialogFactory {
         Intrinsics.checkNotNullParameter(dialogFactory, "this$0");
         Intrinsics.checkNotNullParameter(activity, "$activity");
         dialog.dismiss();
-        activity.startActivity(new Intent().setClassName(dialogFactory.context, "weltanex.net.word.presentation.ui.activity.GameProposalActivity"));
+        activity.startActivity(new Intent(dialogFactory.context, GameProposalActivity.class));
         dialogFactory.getPreferences().edit().putBoolean("DISPLAY_YOUR_PUZZLE_INFO", false).apply();
     }
 
