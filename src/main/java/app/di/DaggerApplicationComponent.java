@@ -2,6 +2,8 @@ package app.di;
 
 import weltanex.net.word.WordApplication;
 import weltanex.net.word.internal.components.ApplicationComponent;
+import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
+import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -61,6 +63,20 @@ import app.prefs.InstanceIdStore;
 
 import app.resources.AppFieldInjector;
 
+import app.proposal2.GameProposalFormFragment;
+import app.proposal2.GameProposalPresenter;
+import app.proposal2.ProposalFormFragment;
+import app.proposal2.GameProposalFormInjector;
+import app.proposal2.ProposalFormInjector;
+import app.proposal.GameProposalByIdUseCase;
+import app.proposal.GameProposalFileUseCase;
+import app.proposal.GameProposalPageUseCase;
+import app.proposal.SubmitGameProposalUseCase;
+import app.promo.PromoCodeLoader;
+import app.api.RestApi;
+import app.anagram.game.PictureManager;
+import app.levels.contract.WordSource;
+import weltanex.net.word.presentation.ui.fragment.gameproposal.list.GameProposalsFragment;
 import app.snapshot.SaveSnapshotUseCase;
 
 import app.core.DatabaseHelper;
@@ -158,6 +174,10 @@ public abstract class DaggerApplicationComponent {
 
     private Provider<LanguageManager> jsonParserProvider;
 
+    private Provider okHttpClientProvider;
+
+    private Provider apiServiceProvider;
+
     private Provider<InstanceIdStore> settingsStoreProvider;
 
     /**
@@ -175,6 +195,26 @@ public abstract class DaggerApplicationComponent {
       this.networkModule = networkModule;
       initialize(appModule, miscModule, storageModule, networkModule, cacheModule, preferencesModule, gameModule,
           databaseModule, notificationModule, analyticsModule, contextModule, stringsModule, timeModule);
+    }
+
+
+    private GameProposalActivity injectGameProposalActivity(GameProposalActivity instance) {
+      return instance;
+    }
+
+    private GameProposalFormFragment injectGameProposalFormFragment(GameProposalFormFragment instance) {
+      // The fields declared on ProposalFormFragment are injected first, then the ones added by
+      // GameProposalFormFragment. Each fragment receives its own presenter, because
+      // createGameProposalPresenter builds a new one on every call.
+      ProposalFormInjector.setPresenter(instance, createGameProposalPresenter());
+      ProposalFormInjector.setWordApplication(instance, applicationProvider.get());
+      GameProposalFormInjector.setLanguageManager(instance, jsonParserProvider.get());
+      GameProposalFormInjector.setIdsManager(instance, settingsStoreProvider.get());
+      return instance;
+    }
+
+    private GameProposalHomeFragment injectGameProposalHomeFragment(GameProposalHomeFragment instance) {
+      return instance;
     }
 
     // Scoped bindings are wrapped in DoubleCheck so that each is created only once.
@@ -227,6 +267,21 @@ public abstract class DaggerApplicationComponent {
       this.rateManagerProvider = DoubleCheck.provider(ProvideSignInControllerFactory.create(notificationModule, resourceProvider, sharedPreferencesProvider, (SaveSnapshotFactory) expressionRepositoryProvider));
       this.jsonParserProvider = DoubleCheck.provider(LanguageManagerFactory.create(databaseModule));
       this.settingsStoreProvider = DoubleCheck.provider(IdsManagerFactory.create(appModule, applicationProvider, sharedPreferencesProvider));
+      // One RestApi serves the proposal source; the source itself is scoped too.
+      this.okHttpClientProvider = DoubleCheck.provider((Provider<RestApi>) preferencesModule::createRestApi);
+      this.apiServiceProvider = DoubleCheck.provider((Provider<WordSource>) () -> preferencesModule.createGameProposalRepository((RestApi) okHttpClientProvider.get()));
+    }
+
+    private ProposalFormFragment injectProposalFormFragment(ProposalFormFragment instance) {
+      ProposalFormInjector.setPresenter(instance, createGameProposalPresenter());
+      ProposalFormInjector.setWordApplication(instance, applicationProvider.get());
+      return instance;
+    }
+
+    private GameProposalPresenter createGameProposalPresenter() {
+      // A new presenter is built on every call. Both GameProposalFormFragment and
+      // ProposalFormFragment call this, so they never share a presenter.
+      return (GameProposalPresenter) stringsModule.provideGameProposalUseCase(networkModule.createProposalPresenter((WordSource) apiServiceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), networkModule.createProposalSummary((WordSource) apiServiceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), new PictureManager(applicationProvider.get()), clockProvider.get());
     }
 
     private WordApplication injectWordApplication(WordApplication instance) {
@@ -252,6 +307,30 @@ public abstract class DaggerApplicationComponent {
     public void inject(PurchaseStatusManagerImpl purchaseStatusManager) {
     }
 
+    @Override
+    public void inject(SubmitGameProposalUseCase submitGameProposalUseCase) {
+    }
+
+    @Override
+    public void inject(GameProposalPageUseCase gameProposalPageUseCase) {
+    }
+
+    @Override
+    public void inject(GameProposalByIdUseCase gameProposalByIdUseCase) {
+    }
+
+    @Override
+    public void inject(GameProposalFileUseCase gameProposalFileUseCase) {
+    }
+
+    @Override
+    public void inject(PromoCodeLoader promoCodeLoader) {
+    }
+
+    @Override
+    public void inject(GameProposalPresenter gameProposalPresenter) {
+    }
+
     /**
      * From here on, each public inject call delegates to its private injector, which performs the
      * actual member assignment.
@@ -260,6 +339,32 @@ public abstract class DaggerApplicationComponent {
     public void inject(WordApplication application) {
       injectWordApplication(application);
     }
+    @Override
+    public void inject(GameProposalActivity gameProposalActivity) {
+      injectGameProposalActivity(gameProposalActivity);
+    }
+
+    @Override
+    public void inject(GameProposalHomeFragment gameProposalHomeFragment) {
+      injectGameProposalHomeFragment(gameProposalHomeFragment);
+    }
+
+    @Override
+    public void inject(GameProposalFormFragment gameProposalFormFragment) {
+      injectGameProposalFormFragment(gameProposalFormFragment);
+    }
+
+    @Override
+    public void inject(ProposalFormFragment proposalFormFragment) {
+      injectProposalFormFragment(proposalFormFragment);
+    }
+
+    @Override
+    public void inject(GameProposalsFragment gameProposalsFragment) {
+      gameProposalsFragment.proposalsUseCase = networkModule.createProposalModel((WordSource) apiServiceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
+      gameProposalsFragment.idsManager = settingsStoreProvider.get();
+    }
+
   }
 
   /**

@@ -1,6 +1,13 @@
 package app.di2;
 
+import weltanex.net.word.AWordApplication;
 import weltanex.net.word.WordApplication;
+import app.anagram.game.PictureManager;
+import app.anagram.game.TrackingManager;
+import app.proposal.GameProposalFileUseCase;
+import app.proposal.SubmitGameProposalUseCase;
+import app.proposal2.GameProposalPresenter;
+import app.proposal2.ProposalPresenter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,4 +24,17 @@ public class ComponentModule {
         this.wordApplication = wordApplication;
     }
 
+    /**
+     * Arguments reach GameProposalPresenter in the order received: submit use case, file use case,
+     * picture manager, tracking manager.
+     */
+    public final ProposalPresenter provideGameProposalUseCase(SubmitGameProposalUseCase createGameProposalUseCase, GameProposalFileUseCase uploadGameProposalPictureUseCase, PictureManager pictureManager, TrackingManager trackingManager) {
+        Intrinsics.checkNotNullParameter(createGameProposalUseCase, "createGameProposalUseCase");
+        Intrinsics.checkNotNullParameter(uploadGameProposalPictureUseCase, "uploadGameProposalPictureUseCase");
+        Intrinsics.checkNotNullParameter(pictureManager, "pictureManager");
+        Intrinsics.checkNotNullParameter(trackingManager, "trackingManager");
+        GameProposalPresenter obj = new GameProposalPresenter(createGameProposalUseCase, uploadGameProposalPictureUseCase, pictureManager, trackingManager);
+        AWordApplication.Companion.getComponent().inject(obj);
+        return obj;
+    }
 }

@@ -4,6 +4,8 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import weltanex.net.word.AWordApplication;
 
+import android.content.Context;
+
 import app.anagram.game.HintManager;
 import app.api.RestApi;
 import app.core.DatabaseHelper;
@@ -11,8 +13,12 @@ import app.dao.GameDao;
 import app.dao.PurchaseRepository;
 import app.data.GameRepositoryImpl;
 import app.data.PurchaseCheckerImpl;
+import app.data.RestWordSource;
+import app.data.TranslatorImpl;
 import app.levels.contract.GameRepository;
 import app.levels.contract.PurchaseChecker;
+import app.levels.contract.Translator;
+import app.levels.contract.WordSource;
 
 /**
  * Builds repositories and sources on top of the DAOs and RestApi. Every method makes a new object
@@ -39,6 +45,15 @@ public class DataModule {
     }
 
     /**
+     * Uses the application context, which lives as long as the process, rather than any screen
+     * context.
+     */
+    public WordSource createGameProposalRepository(final RestApi restApi) {
+        final Context applicationContext = application.getApplicationContext();
+        return new RestWordSource(applicationContext, restApi);
+    }
+
+    /**
      * Each call gives a new RestApi. The proposal and promo methods take theirs as a parameter, so
      * passing one instance makes both share it.
      */
@@ -54,4 +69,12 @@ public class DataModule {
         return new DatabaseHelper(application.getApplicationContext(), "anagram.db", null, 22);
     }
 
+    /**
+     * Like createGameProposalRepository, this pairs the application context with the RestApi
+     * passed in.
+     */
+    public final Translator createPromoCodeRepository(final RestApi restApi) {
+        final Context applicationContext = application.getApplicationContext();
+        return new TranslatorImpl(applicationContext, restApi);
+    }
 }

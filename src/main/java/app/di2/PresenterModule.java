@@ -1,6 +1,18 @@
 package app.di2;
 
 import android.app.Application;
+import android.content.res.Resources;
+
+import app.levels.contract.Translator;
+import app.levels.contract.WordSource;
+import app.promo.PromoCodeLoader;
+import app.proposal.GameProposalByIdUseCase;
+import app.proposal.GameProposalFileUseCase;
+import app.proposal.GameProposalPageUseCase;
+import app.proposal.SubmitGameProposalUseCase;
+import app.injection.AppComponent;
+
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Builds the use cases, models and presenters for the screens. Every create method makes a new
@@ -15,6 +27,50 @@ public class PresenterModule {
 
     public PresenterModule(final Application wordApplication) {
         this.application = wordApplication;
+    }
+
+    /**
+     * The loader is passed to AppComponent.component.inject before it is returned, so callers only
+     * get it after that call. AppComponent.component must already be set when this runs; if it is
+     * null, Java throws NullPointerException here.
+     */
+    public PromoCodeLoader createPromoCodePresenter(final Translator promoCodeRepository, final Resources resources,
+                                                    final Scheduler background, final Scheduler ui) {
+        final PromoCodeLoader promoCodeLoader = new PromoCodeLoader(promoCodeRepository, resources, background, ui);
+        AppComponent.component.inject(promoCodeLoader);
+        return promoCodeLoader;
+    }
+
+    /**
+     * Injected through AppComponent.component before returning, so the same rule holds: the
+     * component must be set first.
+     */
+    public GameProposalFileUseCase createProposalSummary(final WordSource gameProposalRepository, final Resources resources, final Scheduler background, final Scheduler ui) {
+        final GameProposalFileUseCase gameProposalFileUseCase = new GameProposalFileUseCase(gameProposalRepository, resources, background, ui);
+        AppComponent.component.inject(gameProposalFileUseCase);
+        return gameProposalFileUseCase;
+    }
+
+    public final GameProposalPageUseCase createProposalModel(final WordSource gameProposalRepository, final Resources resources, final Scheduler background, final Scheduler ui) {
+        return new GameProposalPageUseCase(gameProposalRepository, resources, background, ui);
+    }
+
+    /**
+     * Injected before returning, like createProposalSummary.
+     */
+    public GameProposalByIdUseCase createProposalListPresenter(final WordSource gameProposalRepository, final Resources resources, final Scheduler background, final Scheduler ui) {
+        final GameProposalByIdUseCase gameProposalByIdUseCase = new GameProposalByIdUseCase(gameProposalRepository, resources, background, ui);
+        AppComponent.component.inject(gameProposalByIdUseCase);
+        return gameProposalByIdUseCase;
+    }
+
+    /**
+     * Injected before returning, like createProposalSummary.
+     */
+    public SubmitGameProposalUseCase createProposalPresenter(final WordSource gameProposalRepository, final Resources resources, final Scheduler background, final Scheduler ui) {
+        final SubmitGameProposalUseCase submitGameProposalUseCase = new SubmitGameProposalUseCase(gameProposalRepository, resources, background, ui);
+        AppComponent.component.inject(submitGameProposalUseCase);
+        return submitGameProposalUseCase;
     }
 
 }

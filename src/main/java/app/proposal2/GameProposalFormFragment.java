@@ -1,6 +1,7 @@
 package app.proposal2;
 
 import weltanex.net.anagram.R;
+import weltanex.net.word.AWordApplication;
 import weltanex.net.word.data.entity.GameProposalEntity;
 import weltanex.net.word.presentation.ui.custom.form.AbstractValidationForm;
 
@@ -27,6 +28,12 @@ public final class GameProposalFormFragment extends ProposalFormFragment {
     public InstanceIdStore idsManager;
     private AnswerForm answerForm;
     private ContactForm contactForm;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        AWordApplication.Companion.getComponent().inject(this);
+    }
 
     public final LanguageManager getLanguageManager() {
            LanguageManager languageManager = this.languageManager;

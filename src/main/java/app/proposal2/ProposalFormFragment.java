@@ -264,7 +264,7 @@ public abstract class ProposalFormFragment extends BaseBindingFragment
         private Companion() {}
 
         // Synthetic default constructor for the Companion class
-        public Companion(pe.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

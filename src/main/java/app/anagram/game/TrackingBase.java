@@ -1,8 +1,10 @@
 package app.anagram.game;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import app.analytics.AnalyticsTracker;
+import app.anagram.model.TaskStatus;
 
 /**
  * The app's analytics events over one AnalyticsTracker; collection is off until setEnabled(true).
@@ -15,5 +17,15 @@ public abstract class TrackingBase extends AnalyticsTracker {
 
 	public void setEnabled(boolean enabled) {
 		setCollectionEnabled(enabled);
+	}
+
+	/**
+	 * Logs how sending a puzzle proposal ended, with the proposal's language.
+	 */
+	public void trackStatus(TaskStatus status, String language) {
+		Bundle bundle = new Bundle();
+		bundle.putString(getItemNameKey(), status.name());
+		bundle.putString(getValueKey(), language);
+		logEvent("game_proposal", bundle);
 	}
 }

@@ -89,6 +89,7 @@ abstract class AWordApplication : Application(), LifecycleOwner, LifecycleObserv
         // graph must be assigned and injected before initialize(), which reads the lateinit fields
         // and would throw if they were still unset.
         graph = component
+        app.injection.AppComponent.component = component
         graph.inject(application)
 
         initialize()

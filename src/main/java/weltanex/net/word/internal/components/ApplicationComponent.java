@@ -1,24 +1,75 @@
 package weltanex.net.word.internal.components;
 
 import weltanex.net.word.WordApplication;
+import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
+import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
+import weltanex.net.word.presentation.ui.fragment.gameproposal.list.GameProposalsFragment;
+
+import di.AppComponent;
 
 import app.ads.AdManagerImpl;
 import app.ads.PurchaseStatusManagerImpl;
+
+import app.promo.PromoCodeLoader;
+
+import app.proposal.GameProposalByIdUseCase;
+import app.proposal.GameProposalFileUseCase;
+import app.proposal.GameProposalPageUseCase;
+import app.proposal.SubmitGameProposalUseCase;
+
+import app.proposal2.GameProposalFormFragment;
+import app.proposal2.GameProposalPresenter;
+import app.proposal2.ProposalFormFragment;
 
 /**
  * Member-injection entry points, one overload per target type. Java chooses the overload at
  * compile time from the argument's declared type, so an object held in a variable of a base type
  * reaches the base overload, not the one for its concrete class.
  */
-public interface ApplicationComponent {
+public interface ApplicationComponent extends AppComponent {
 
+    @Override
     void inject(WordApplication target);
+
+    @Override
+    void inject(GameProposalActivity target);
+
+    @Override
+    void inject(GameProposalHomeFragment target);
 
     /**
      * Implementation classes are targets in their own right; a reference typed as an interface
      * they implement cannot select these overloads.
      */
+    @Override
     void inject(AdManagerImpl target);
 
+    @Override
     void inject(PurchaseStatusManagerImpl target);
+
+    @Override
+    void inject(SubmitGameProposalUseCase target);
+
+    @Override
+    void inject(GameProposalPageUseCase target);
+
+    @Override
+    void inject(GameProposalByIdUseCase target);
+
+    @Override
+    void inject(GameProposalFileUseCase target);
+
+    @Override
+    void inject(PromoCodeLoader target);
+
+    @Override
+    void inject(ProposalFormFragment target);
+
+    @Override
+    void inject(GameProposalFormFragment target);
+
+    @Override
+    void inject(GameProposalPresenter target);
+
+    void inject(GameProposalsFragment target);
 }

@@ -1,5 +1,6 @@
 package weltanex.net.word.presentation.ui.fragment.gameproposal.list;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +24,7 @@ import app.ui.binding.GameProposalCellBinding;
 import app.ui.binding.GameProposalsFragmentBinding;
 import callback.Callback;
 import events.ProposalSentEvent;
+import weltanex.net.word.AWordApplication;
 
 /**
  * The puzzles this install has proposed, read back from the server by the install's instance id,
@@ -33,6 +35,12 @@ public final class GameProposalsFragment extends Fragment {
     public InstanceIdStore idsManager;
     private final ProposalAdapter adapter = new ProposalAdapter();
     private GameProposalsFragmentBinding binding;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        AWordApplication.Companion.getComponent().inject(this);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
