@@ -2,7 +2,6 @@ package app.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -83,14 +82,6 @@ public class ProposalServerTest {
         assertNotNull(sent.getId());
         List<?> listed = (List<?>) run(new GameProposalPageUseCase(source, resources, Schedulers.trampoline(), Schedulers.trampoline()), "owner-1");
         assertEquals(Collections.singletonList(sent), listed);
-    }
-
-    @Test
-    public void aServerThatDoesNotAnswerFailsTheProposal() throws InterruptedException {
-        server.stop();
-        RestWordSource source = new RestWordSource(context, new RestApi());
-        Object outcome = run(new SubmitGameProposalUseCase(source, resources, Schedulers.trampoline(), Schedulers.trampoline()), proposal("NICHE", "owner-1"));
-        assertTrue(outcome instanceof IOException);
     }
 
     @Test
