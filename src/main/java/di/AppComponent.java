@@ -3,7 +3,17 @@ package di;
 import app.ads.AdManagerImpl;
 import app.ads.PurchaseStatusManagerImpl;
 import app.anagram.letter.LetterController;
+import app.promo.PromoCodeLoader;
+import app.proposal.GameProposalByIdUseCase;
+import app.proposal.GameProposalFileUseCase;
+import app.proposal.GameProposalPageUseCase;
+import app.proposal.SubmitGameProposalUseCase;
+import app.proposal2.GameProposalFormFragment;
+import app.proposal2.GameProposalPresenter;
+import app.proposal2.ProposalFormFragment;
 import weltanex.net.word.WordApplication;
+import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
+import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
 
 /**
  * The member-injection entry points of the object graph; ApplicationComponent is the graph's own
@@ -13,9 +23,29 @@ public interface AppComponent {
 
     void inject(WordApplication target);
 
+    void inject(GameProposalActivity target);
+
+    void inject(GameProposalHomeFragment target);
+
     void inject(LetterController target);
 
     void inject(AdManagerImpl target);
 
     void inject(PurchaseStatusManagerImpl target);
+
+    void inject(SubmitGameProposalUseCase target);
+
+    void inject(GameProposalPageUseCase target);
+
+    void inject(GameProposalByIdUseCase target);
+
+    void inject(GameProposalFileUseCase target);
+
+    void inject(PromoCodeLoader target);
+
+    void inject(ProposalFormFragment target);
+
+    void inject(GameProposalFormFragment target);
+
+    void inject(GameProposalPresenter target);
 }

@@ -1,6 +1,8 @@
 package weltanex.net.word.internal.components;
 
 import weltanex.net.word.WordApplication;
+import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
+import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
 
 import di.AppComponent;
 
@@ -8,6 +10,18 @@ import app.anagram.letter.LetterController;
 
 import app.ads.AdManagerImpl;
 import app.ads.PurchaseStatusManagerImpl;
+
+import app.promo.PromoCodeLoader;
+
+import app.proposal.GameProposalByIdUseCase;
+import app.proposal.GameProposalFileUseCase;
+import app.proposal.GameProposalPageUseCase;
+import app.proposal.SubmitGameProposalUseCase;
+
+import app.proposal2.GameProposalFormFragment;
+import app.proposal2.GameProposalPresenter;
+import app.proposal2.ProposalFormFragment;
+import weltanex.net.word.presentation.ui.fragment.gameproposal.list.GameProposalsFragment;
 
 /**
  * Member-injection entry points, one overload per target type. Java chooses the overload at
@@ -18,6 +32,12 @@ public interface ApplicationComponent extends AppComponent {
 
     @Override
     void inject(WordApplication target);
+
+    @Override
+    void inject(GameProposalActivity target);
+
+    @Override
+    void inject(GameProposalHomeFragment target);
 
     @Override
     void inject(LetterController target);
@@ -31,4 +51,30 @@ public interface ApplicationComponent extends AppComponent {
 
     @Override
     void inject(PurchaseStatusManagerImpl target);
+
+    @Override
+    void inject(SubmitGameProposalUseCase target);
+
+    @Override
+    void inject(GameProposalPageUseCase target);
+
+    @Override
+    void inject(GameProposalByIdUseCase target);
+
+    @Override
+    void inject(GameProposalFileUseCase target);
+
+    @Override
+    void inject(PromoCodeLoader target);
+
+    @Override
+    void inject(ProposalFormFragment target);
+
+    @Override
+    void inject(GameProposalFormFragment target);
+
+    @Override
+    void inject(GameProposalPresenter target);
+
+    void inject(GameProposalsFragment target);
 }
