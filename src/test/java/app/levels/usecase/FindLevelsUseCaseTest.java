@@ -51,31 +51,31 @@ public class FindLevelsUseCaseTest {
 
     @Test
     public void levelsCountSolvedGamesAndUnlockByTheLanguagesTotal() {
-        add(1, 5, LevelState.SOLVED);
-        add(2, 3, LevelState.SOLVED);
-        add(2, 4, LevelState.ENABLE);
+        add(1, 2, LevelState.SOLVED);
+        add(2, 1, LevelState.SOLVED);
+        add(2, 2, LevelState.ENABLE);
         List<GameLevel> levels = findLevels();
 
-        assertEquals(12, levels.size());
-        assertEquals(5, levels.get(0).getPages());
-        assertEquals(20, levels.get(0).getScore());
-        assertEquals(3, levels.get(1).getPages());
-        // 8 solved in all: level 2 (needs 8) opens, level 3 (needs 18) waits for 10 more.
+        assertEquals(4, levels.size());
+        assertEquals(2, levels.get(0).getPages());
+        assertEquals(4, levels.get(0).getScore());
+        assertEquals(1, levels.get(1).getPages());
+        // 3 solved in all: level 2 (needs 2) opens, level 3 (needs 6) waits for 3 more.
         assertTrue(levels.get(1).isUnlocked());
         assertFalse(levels.get(2).isUnlocked());
-        assertEquals(10, levels.get(2).getStars());
-        assertEquals(1001, levels.get(10).getLevel());
-        assertTrue(levels.get(10).isBonus());
-        assertFalse(levels.get(10).isUnlocked());
+        assertEquals(3, levels.get(2).getStars());
+        assertEquals(1001, levels.get(3).getLevel());
+        assertTrue(levels.get(3).isBonus());
+        assertFalse(levels.get(3).isUnlocked());
     }
 
     @Test
     public void completedLevelsAreLeftOutWhenTheSettingHidesThem() {
-        add(1, 20, LevelState.SOLVED);
+        add(1, 4, LevelState.SOLVED);
         preferences.edit().putBoolean(app.getString(R.string.hide_completed_levels), true).commit();
         List<GameLevel> levels = findLevels();
 
-        assertEquals(11, levels.size());
+        assertEquals(3, levels.size());
         assertEquals(2, levels.get(0).getLevel());
     }
 }
