@@ -4,6 +4,8 @@ import weltanex.net.word.WordApplication;
 import weltanex.net.word.internal.components.ApplicationComponent;
 import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
+import weltanex.net.word.presentation.ui.activity.SplashActivity;
+import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -23,6 +25,19 @@ import app.ads.AdManagerImpl;
 import app.ads.BillingManager;
 import app.ads.PurchaseStatusManager;
 import app.ads.PurchaseStatusManagerImpl;
+
+import app.di2.DateFormatterFactory;
+import app.di2.FindLevelsProxy;
+import app.dialogs.DialogFactory;
+import app.dialogs.DialogFactoryInjector;
+import app.game.di.LevelsActivityBinder;
+import app.levels.ui.LevelsFragmentInjector;
+import app.levels.ui.LevelsPresenter;
+import app.levels.ui.LevelsPresenterImpl;
+import app.levels.ui.LevelsScreen;
+import app.levels.usecase.FindLevelsUseCase;
+import app.ui.ExpressionViewHolder;
+import app.ui.ViewHolderInjector;
 
 import app.di2.AppProvidersModule;
 import app.di2.ApplicationContextModule;
@@ -183,6 +198,8 @@ public abstract class DaggerApplicationComponent {
 
     private Provider<InstanceIdStore> settingsStoreProvider;
 
+    private Provider<DialogFactory> dateFormatterProvider;
+
     /**
      * Stores the modules that outlive construction, then wires all providers. Every inject method
      * depends on initialize having completed, and the constructor guarantees that by calling it
@@ -270,6 +287,7 @@ public abstract class DaggerApplicationComponent {
       this.rateManagerProvider = DoubleCheck.provider(ProvideSignInControllerFactory.create(notificationModule, resourceProvider, sharedPreferencesProvider, (SaveSnapshotFactory) expressionRepositoryProvider));
       this.jsonParserProvider = DoubleCheck.provider(LanguageManagerFactory.create(databaseModule));
       this.settingsStoreProvider = DoubleCheck.provider(IdsManagerFactory.create(appModule, applicationProvider, sharedPreferencesProvider));
+      this.dateFormatterProvider = DoubleCheck.provider(DateFormatterFactory.create(timeModule));
       // One RestApi serves the proposal source; the source itself is scoped too.
       this.okHttpClientProvider = DoubleCheck.provider((Provider<RestApi>) preferencesModule::createRestApi);
       this.apiServiceProvider = DoubleCheck.provider((Provider<WordSource>) () -> preferencesModule.createGameProposalRepository((RestApi) okHttpClientProvider.get()));
@@ -289,6 +307,55 @@ public abstract class DaggerApplicationComponent {
 
     private LetterController injectLetterController(LetterController instance) {
       LetterController_MembersInjector.injectHelper(instance, trackerProvider.get());
+      return instance;
+    }
+
+    private FindLevelsUseCase createFindLevelsUseCase() {
+      return new FindLevelsUseCase(coinsManagerProvider.get(), sharedPreferencesProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
+    }
+
+    // The presenter is new for each LevelsScreen.
+    private LevelsPresenter createLevelsPresenter() {
+      return FindLevelsProxy.provideFindLevels(stringsModule, createFindLevelsUseCase());
+    }
+
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      instance.setTrackingManager(clockProvider.get());
+      instance.setHintManager(gameStoreProvider.get());
+      return instance;
+    }
+
+    // The menu presenter is left to the hub's menu, which is not in the build.
+    private LevelsActivity injectLevelsActivity(LevelsActivity instance) {
+      LevelsActivityBinder.setLanguageManager(instance, jsonParserProvider.get());
+      LevelsActivityBinder.setGameDataSource(instance, rateManagerProvider.get());
+      LevelsActivityBinder.setPurchaseStatusManager(instance, authClientProvider.get());
+      LevelsActivityBinder.setAdManager(instance, imageLoaderProvider.get());
+      LevelsActivityBinder.setBillingManager(instance, analyticsProvider.get());
+      LevelsActivityBinder.setHintManager(instance, gameStoreProvider.get());
+      LevelsActivityBinder.setGoogleSignInManager(instance, resourceProvider.get());
+      return instance;
+    }
+
+    private ExpressionViewHolder injectExpressionViewHolder(ExpressionViewHolder instance) {
+      ViewHolderInjector.setResources(instance, resourcesProvider.get());
+      ViewHolderInjector.setLanguageManager(instance, jsonParserProvider.get());
+      ViewHolderInjector.setWordApplication(instance, applicationProvider.get());
+      return instance;
+    }
+
+    private DialogFactory injectDialogFactory(DialogFactory instance) {
+      DialogFactoryInjector.setAnalytics(instance, gameStoreProvider.get());
+      DialogFactoryInjector.setPreferences(instance, sharedPreferencesProvider.get());
+      return instance;
+    }
+
+    private LevelsScreen injectLevelsScreen(LevelsScreen instance) {
+      LevelsFragmentInjector.injectLanguageManager(instance, jsonParserProvider.get());
+      LevelsFragmentInjector.injectPresenter(instance, createLevelsPresenter());
+      LevelsFragmentInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      LevelsFragmentInjector.injectPurchaseStatusManager(instance, authClientProvider.get());
+      LevelsFragmentInjector.injectDialogFactory(instance, dateFormatterProvider.get());
       return instance;
     }
 
@@ -379,6 +446,35 @@ public abstract class DaggerApplicationComponent {
       gameProposalsFragment.idsManager = settingsStoreProvider.get();
     }
 
+    @Override
+    public void inject(SplashActivity splashActivity) {
+      injectSplashActivity(splashActivity);
+    }
+
+    @Override
+    public void inject(LevelsActivity levelsActivity) {
+      injectLevelsActivity(levelsActivity);
+    }
+
+    @Override
+    public void inject(ExpressionViewHolder expressionViewHolder) {
+      injectExpressionViewHolder(expressionViewHolder);
+    }
+
+    @Override
+    public void inject(DialogFactory dialogFactory) {
+      injectDialogFactory(dialogFactory);
+    }
+
+    @Override
+    public void inject(LevelsScreen levelsScreen) {
+      injectLevelsScreen(levelsScreen);
+    }
+
+    // LevelsPresenterImpl has no members for this component to set.
+    @Override
+    public void inject(LevelsPresenterImpl levelsPresenter) {
+    }
   }
 
   /**

@@ -8,6 +8,10 @@ import app.proposal.GameProposalFileUseCase;
 import app.proposal.SubmitGameProposalUseCase;
 import app.proposal2.GameProposalPresenter;
 import app.proposal2.ProposalPresenter;
+
+import app.levels.ui.LevelsPresenter;
+import app.levels.ui.LevelsPresenterImpl;
+import app.levels.usecase.FindLevelsUseCase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,4 +41,11 @@ public class ComponentModule {
         AWordApplication.Companion.getComponent().inject(obj);
         return obj;
     }
+    public final LevelsPresenter provideFindLevelsUseCase(FindLevelsUseCase findLevelsUseCase) {
+        Intrinsics.checkNotNullParameter(findLevelsUseCase, "findLevelsUseCase");
+        LevelsPresenterImpl obj = new LevelsPresenterImpl(findLevelsUseCase);
+        AWordApplication.Companion.getComponent().inject(obj);
+        return obj;
+    }
+
 }

@@ -1,5 +1,9 @@
 package app.di2;
 
+import android.content.Context;
+
+import app.dialogs.DialogFactory;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import weltanex.net.word.AWordApplication;
@@ -12,4 +16,15 @@ public class StartupModule {
         this.application = wordApplication;
     }
 
+    /**
+     * Builds a DialogFactory on the application context and then injects it. The graph must
+     * already exist, and the constructor must not need injected fields.
+     */
+    public final DialogFactory createStartupController() {
+        Context applicationContext = this.application.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "wordApplication.applicationContext");
+        DialogFactory dialogFactory = new DialogFactory(applicationContext);
+        AWordApplication.Companion.getComponent().inject(dialogFactory);
+        return dialogFactory;
+    }
 }

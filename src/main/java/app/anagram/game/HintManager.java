@@ -3,25 +3,50 @@ package app.anagram.game;
 import weltanex.net.anagram.R;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
+
+import androidx.preference.PreferenceManager;
 
 /**
  * The player's hints and coins: the coin amount of each coin pack and the pricing level (1 to 3)
  * that selects the column of the hint price tables.
  */
 public class HintManager {
+    private static final String HINT_COUNT_KEY = "HINT_COUNT";
+
     private final Resources resources;
+    private final SharedPreferences preferences;
 
     private TrackingManager trackingManager;
 
     public HintManager(Context context) {
         this.resources = context.getResources();
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     /** The tracking manager reports what the player spends; the object graph builds it this way. */
     public HintManager(Context context, TrackingManager trackingManager) {
         this(context);
         this.trackingManager = trackingManager;
+    }
+
+    /**
+     * The hints the player holds.
+     */
+    public int getCount() {
+        return preferences.getInt(HINT_COUNT_KEY, 0);
+    }
+
+    /**
+     * How many hints a free-hints notification gives when it names no number.
+     */
+    public int defaultFreeHints() {
+        return resources.getInteger(R.integer.default_free_hints);
+    }
+
+    public void addFreeHints(int count) {
+        preferences.edit().putInt(HINT_COUNT_KEY, getCount() + count).apply();
     }
 
     public int getKind() {

@@ -28,4 +28,8 @@ public abstract class TrackingBase extends AnalyticsTracker {
 		bundle.putString(getValueKey(), language);
 		logEvent("game_proposal", bundle);
 	}
+
+	public void trackFreeHints() {
+		logEvent("free_hints", null);
+	}
 }

@@ -3,6 +3,8 @@ package weltanex.net.word.internal.components;
 import weltanex.net.word.WordApplication;
 import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
+import weltanex.net.word.presentation.ui.activity.SplashActivity;
+import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 
 import di.AppComponent;
 
@@ -10,6 +12,10 @@ import app.anagram.letter.LetterController;
 
 import app.ads.AdManagerImpl;
 import app.ads.PurchaseStatusManagerImpl;
+import app.dialogs.DialogFactory;
+import app.levels.ui.LevelsPresenterImpl;
+import app.levels.ui.LevelsScreen;
+import app.ui.ExpressionViewHolder;
 
 import app.promo.PromoCodeLoader;
 
@@ -77,4 +83,16 @@ public interface ApplicationComponent extends AppComponent {
     void inject(GameProposalPresenter target);
 
     void inject(GameProposalsFragment target);
+
+    void inject(SplashActivity target);
+
+    void inject(LevelsActivity target);
+
+    void inject(ExpressionViewHolder target);
+
+    void inject(DialogFactory target);
+
+    void inject(LevelsScreen target);
+
+    void inject(LevelsPresenterImpl target);
 }
