@@ -17,7 +17,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.List;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import android.os.SystemClock;
+
+import app.ads.BillingManager;
+import app.billing.BillingType;
+import app.products.ProductEntry;
 
 @RunWith(RobolectricTestRunner.class)
 public class WordApplicationTest {
@@ -33,6 +43,27 @@ public class WordApplicationTest {
         assertNotNull(notifications.getNotificationChannel(app.anagram.game.NotificationManager.REMINDER_CHANNEL_ID));
         // The ads are set up about a second after the start.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    @Test
+    public void billingIsAttachedToTheProcessWithElevenProductsAndAdsFollowASecondLater() {
+        WordApplication application = (WordApplication) RuntimeEnvironment.getApplication();
+        Object[] attached = new Object[3];
+        application.setBillingClientLifecycle((BillingManager) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {BillingManager.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("attachToOwner")) System.arraycopy(args, 0, attached, 0, 3);
+                    return null;
+                }));
+        shadowOf(Looper.getMainLooper()).idle();
+        long start = SystemClock.uptimeMillis();
+
+        application.initialize();
+
+        assertEquals(ProcessLifecycleOwner.get().getLifecycle(), attached[0]);
+        List<?> products = (List<?>) attached[2];
+        assertEquals(11, products.size());
+        assertEquals(3, products.stream().filter(p -> ((ProductEntry) p).getBillingType() == BillingType.IN_APP_CONSUMABLE).count());
+        assertEquals(start + 1024, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());
     }
 
     @Test
