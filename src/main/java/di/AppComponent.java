@@ -11,8 +11,14 @@ import app.proposal.SubmitGameProposalUseCase;
 import app.proposal2.GameProposalFormFragment;
 import app.proposal2.GameProposalPresenter;
 import app.proposal2.ProposalFormFragment;
+import tutorial.TutorialFinalFragment;
+import tutorial.TutorialStepOneFragment;
+import tutorial.TutorialStepTwoFragment;
 import weltanex.net.word.WordApplication;
+import weltanex.net.word.business.service.NotificationCancellationReceiver;
+import weltanex.net.word.business.service.NotificationReceiver;
 import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
+import weltanex.net.word.presentation.ui.activity.TutorialActivity;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
 
 /**
@@ -23,9 +29,21 @@ public interface AppComponent {
 
     void inject(WordApplication target);
 
+    void inject(NotificationCancellationReceiver target);
+
+    void inject(NotificationReceiver target);
+
     void inject(GameProposalActivity target);
 
+    void inject(TutorialActivity target);
+
     void inject(GameProposalHomeFragment target);
+
+    void inject(TutorialStepOneFragment target);
+
+    void inject(TutorialStepTwoFragment target);
+
+    void inject(TutorialFinalFragment target);
 
     void inject(LetterController target);
 

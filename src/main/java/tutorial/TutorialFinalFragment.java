@@ -35,7 +35,7 @@ public final class TutorialFinalFragment extends BindingFragment<FragmentTutoria
         FragmentActivity activity = this$0.G();
         if (activity != null) {
             if (activity instanceof AppCompatActivity) {
-                activity.N0();
+                activity.supportFinishAfterTransition();
             }
             if (activity.getIntent().getBooleanExtra("FIRST_LAUNCH_EXTRA", false) && (onboardingCallback = this$0.tutorialCallback) != null) {
                 onboardingCallback.onFirstLaunchFinished();

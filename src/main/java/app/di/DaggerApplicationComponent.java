@@ -1,8 +1,11 @@
 package app.di;
 
 import weltanex.net.word.WordApplication;
+import weltanex.net.word.business.service.NotificationCancellationReceiver;
+import weltanex.net.word.business.service.NotificationReceiver;
 import weltanex.net.word.internal.components.ApplicationComponent;
 import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
+import weltanex.net.word.presentation.ui.activity.TutorialActivity;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
 import weltanex.net.word.presentation.ui.activity.SplashActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
@@ -15,10 +18,13 @@ import app.anagram.game.GoogleSignInManager;
 import app.anagram.game.HintManager;
 import app.anagram.game.LanguageManager;
 import app.anagram.game.NotificationManager;
+import app.anagram.game.NotificationScheduler;
 import app.anagram.game.TrackingManager;
 
 import app.anagram.letter.LetterController;
 import app.anagram.letter.LetterController_MembersInjector;
+
+import app.base.ActivityApplicationInjector;
 
 import app.ads.AdManager;
 import app.ads.AdManagerImpl;
@@ -81,9 +87,15 @@ import app.prefs.InstanceIdStore;
 
 import app.resources.AppFieldInjector;
 
+import tutorial.TutorialFinalFragment;
+import tutorial.TutorialStepOneFragment;
+import tutorial.TutorialStepTwoFragment;
+
 import app.proposal2.GameProposalFormFragment;
 import app.proposal2.GameProposalPresenter;
 import app.proposal2.ProposalFormFragment;
+import app.receivers.NotificationCancellationReceiver_MembersInjector;
+import app.receivers.NotificationReceiver_MembersInjector;
 import app.proposal2.GameProposalFormInjector;
 import app.proposal2.ProposalFormInjector;
 import app.proposal.GameProposalByIdUseCase;
@@ -237,6 +249,20 @@ public abstract class DaggerApplicationComponent {
       return instance;
     }
 
+    private NotificationCancellationReceiver injectNotificationCancellationReceiver(NotificationCancellationReceiver instance) {
+      NotificationCancellationReceiver_MembersInjector.injectNotificationManager(instance, clockProvider.get());
+      NotificationCancellationReceiver_MembersInjector.injectNotificationScheduler(instance, notifierProvider.get());
+      return instance;
+    }
+
+    private NotificationReceiver injectNotificationReceiver(NotificationReceiver instance) {
+      NotificationReceiver_MembersInjector.injectTrackingManager(instance, gameStoreProvider.get());
+      NotificationReceiver_MembersInjector.injectLanguageManager(instance, jsonParserProvider.get());
+      NotificationReceiver_MembersInjector.injectDatabaseHelper(instance, trackerProvider.get());
+      NotificationReceiver_MembersInjector.injectNotificationScheduler(instance, notifierProvider.get());
+      return instance;
+    }
+
     // Scoped bindings are wrapped in DoubleCheck so that each is created only once.
     @SuppressWarnings("unchecked")
     private void initialize(ApplicationModule appModule, SchedulersModule miscModule,
@@ -359,6 +385,11 @@ public abstract class DaggerApplicationComponent {
       return instance;
     }
 
+    private TutorialActivity injectTutorialActivity(TutorialActivity instance) {
+      ActivityApplicationInjector.injectApplication(instance, applicationProvider.get());
+      return instance;
+    }
+
     private WordApplication injectWordApplication(WordApplication instance) {
       AppFieldInjector.setWordRepository(instance, clockProvider.get());
       AppFieldInjector.setAnalytics(instance, notifierProvider.get());
@@ -416,8 +447,36 @@ public abstract class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(NotificationCancellationReceiver notificationCancellationReceiver) {
+      injectNotificationCancellationReceiver(notificationCancellationReceiver);
+    }
+
+    @Override
+    public void inject(NotificationReceiver notificationReceiver) {
+      injectNotificationReceiver(notificationReceiver);
+    }
+
+    @Override
     public void inject(LetterController letterController) {
       injectLetterController(letterController);
+    }
+
+    @Override
+    public void inject(TutorialActivity tutorialActivity) {
+      injectTutorialActivity(tutorialActivity);
+    }
+
+    /** The tutorial steps have no fields to inject. */
+    @Override
+    public void inject(TutorialStepOneFragment tutorialStepOneFragment) {
+    }
+
+    @Override
+    public void inject(TutorialStepTwoFragment tutorialStepTwoFragment) {
+    }
+
+    @Override
+    public void inject(TutorialFinalFragment tutorialFinalFragment) {
     }
 
     @Override

@@ -159,4 +159,27 @@ public abstract class PreferenceAccessors {
     Intrinsics.checkNotNullParameter($self, "<this>");
     $self.edit().putBoolean("SHOW_FAVORITE_PUZZLE_ANSWER_KEY", !isFavoriteAnswerShown($self)).apply();
   }
+  /**
+   * True until a solved puzzle has been shown once.
+   */
+  public static final boolean isTutorialPending(SharedPreferences $self, Resources resources) {
+    Intrinsics.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter(resources, "resources");
+    return !$self.getBoolean(resources.getString(R.string.tutorial_shown_key), false);
+  }
+
+  public static final void setTutorialShown(SharedPreferences $self, Resources resources) {
+    Intrinsics.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter(resources, "resources");
+    $self.edit().putBoolean(resources.getString(R.string.tutorial_shown_key), true).apply();
+  }
+
+  /**
+   * The setting that takes the shuffle/reset and hint controls off the game screen.
+   */
+  public static final boolean areControlsHidden(SharedPreferences $self, Resources resources) {
+    Intrinsics.checkNotNullParameter($self, "<this>");
+    Intrinsics.checkNotNullParameter(resources, "resources");
+    return $self.getBoolean(resources.getString(R.string.hide_controls_key), false);
+  }
 }

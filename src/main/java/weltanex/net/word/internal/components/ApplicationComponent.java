@@ -1,7 +1,10 @@
 package weltanex.net.word.internal.components;
 
 import weltanex.net.word.WordApplication;
+import weltanex.net.word.business.service.NotificationCancellationReceiver;
+import weltanex.net.word.business.service.NotificationReceiver;
 import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
+import weltanex.net.word.presentation.ui.activity.TutorialActivity;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
 import weltanex.net.word.presentation.ui.activity.SplashActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
@@ -27,6 +30,10 @@ import app.proposal.SubmitGameProposalUseCase;
 import app.proposal2.GameProposalFormFragment;
 import app.proposal2.GameProposalPresenter;
 import app.proposal2.ProposalFormFragment;
+
+import tutorial.TutorialFinalFragment;
+import tutorial.TutorialStepOneFragment;
+import tutorial.TutorialStepTwoFragment;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.list.GameProposalsFragment;
 
 /**
@@ -40,10 +47,28 @@ public interface ApplicationComponent extends AppComponent {
     void inject(WordApplication target);
 
     @Override
+    void inject(NotificationCancellationReceiver target);
+
+    @Override
+    void inject(NotificationReceiver target);
+
+    @Override
     void inject(GameProposalActivity target);
 
     @Override
+    void inject(TutorialActivity target);
+
+    @Override
     void inject(GameProposalHomeFragment target);
+
+    @Override
+    void inject(TutorialStepOneFragment target);
+
+    @Override
+    void inject(TutorialStepTwoFragment target);
+
+    @Override
+    void inject(TutorialFinalFragment target);
 
     @Override
     void inject(LetterController target);

@@ -1,6 +1,7 @@
 package weltanex.net.word.presentation.ui.activity
 
 import weltanex.net.word.AWordApplication
+import weltanex.net.word.business.service.NotificationReceiver
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity
 
 import android.content.Intent
@@ -32,6 +33,7 @@ class SplashActivity : AppCompatActivity() {
     if (intent.hasExtra("FREE_HINTS")) {
       val freeHints = intent.getIntExtra("FREE_HINTS", hintManager.defaultFreeHints())
       hintManager.addFreeHints(freeHints)
+      NotificationReceiver.onFreeHintsConsumed(this)
       trackingManager.trackFreeHints()
     }
   }

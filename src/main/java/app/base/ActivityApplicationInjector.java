@@ -1,0 +1,17 @@
+package app.base;
+
+import weltanex.net.word.WordApplication;
+import weltanex.net.word.presentation.ui.activity.TutorialActivity;
+
+/**
+ * Hands the application to the activities that the object graph injects.
+ */
+public final class ActivityApplicationInjector {
+
+    private ActivityApplicationInjector() {
+    }
+
+    public static void injectApplication(TutorialActivity instance, WordApplication application) {
+        instance.application = application;
+    }
+}

@@ -1,0 +1,70 @@
+package weltanex.net.word.presentation.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.preference.PreferenceManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ext.PreferenceAccessors;
+import weltanex.net.anagram.R;
+
+/**
+ * The three tutorial steps, paged by their buttons; the last one closes the tutorial.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TutorialActivityTest {
+
+    private static TutorialActivity goThrough(boolean firstLaunch) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TutorialActivity.class);
+        if (firstLaunch) {
+            intent.putExtra(TutorialActivity.FIRST_LAUNCH_EXTRA, true);
+        }
+        TutorialActivity activity = Robolectric.buildActivity(TutorialActivity.class, intent).setup().get();
+        ViewPager2 pager = activity.findViewById(R.id.tutorial_pager);
+        assertEquals(3, pager.getAdapter().getItemCount());
+        click(activity, R.id.next);
+        assertEquals(1, pager.getCurrentItem());
+        click(activity, R.id.next);
+        assertEquals(2, pager.getCurrentItem());
+        click(activity, R.id.close_tutorial);
+        assertTrue(activity.isFinishing());
+        return activity;
+    }
+
+    /** Clicks the view of that id on the page shown. */
+    private static void click(TutorialActivity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager2 pager = activity.findViewById(R.id.tutorial_pager);
+        activity.getSupportFragmentManager().findFragmentByTag("f" + pager.getCurrentItem()).requireView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean isTutorialPending() {
+        return PreferenceAccessors.isTutorialPending(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication().getResources());
+    }
+
+    @Test
+    public void theFirstLaunchTutorialGoneThroughIsNotOfferedAgain() {
+        assertTrue(isTutorialPending());
+        goThrough(true);
+        assertFalse(isTutorialPending());
+    }
+
+    @Test
+    public void aTutorialNotStartedForTheFirstLaunchLeavesItPending() {
+        goThrough(false);
+        assertTrue(isTutorialPending());
+    }
+}
