@@ -26,7 +26,7 @@ public abstract class BaseTutorialFragment extends BindingFragment<FragmentTutor
      */
     private static final void onNextClicked(BaseTutorialFragment this$0, View view) {
         Checks.checkParameterIsNotNull(this$0, "this$0");
-        FragmentActivity activity = this$0.G();
+        FragmentActivity activity = this$0.getActivity();
         if (activity instanceof TutorialActivity) {
             ((TutorialActivity) activity).showStep(2);
         }

@@ -32,7 +32,7 @@ public final class TutorialFinalFragment extends BindingFragment<FragmentTutoria
     private static final void onFinishClicked(TutorialFinalFragment this$0, View view) {
         OnboardingCallback onboardingCallback;
         Checks.checkParameterIsNotNull(this$0, "this$0");
-        FragmentActivity activity = this$0.G();
+        FragmentActivity activity = this$0.getActivity();
         if (activity != null) {
             if (activity instanceof AppCompatActivity) {
                 activity.supportFinishAfterTransition();
@@ -50,7 +50,7 @@ public final class TutorialFinalFragment extends BindingFragment<FragmentTutoria
         super.onViewCreated(view, savedInstanceState);
         // When the can_shuffle_letters resource is false, the shuffle section is hidden with 8,
         // which is View.GONE.
-        if (!y0().getBoolean(R.bool.can_shuffle_letters)) {
+        if (!getResources().getBoolean(R.bool.can_shuffle_letters)) {
             FragmentTutorialStep3Binding fragmentTutorialStep3Binding = (FragmentTutorialStep3Binding) getBinding();
             if (!(fragmentTutorialStep3Binding == null || (it = fragmentTutorialStep3Binding.shuffleLettersContainer) == null)) {
                 it.setVisibility(8);
@@ -92,8 +92,8 @@ public final class TutorialFinalFragment extends BindingFragment<FragmentTutoria
     }
 
     @Override
-    public void o1() {
-        super.o1();
+    public void onDetach() {
+        super.onDetach();
         // After this, a finish click no longer reaches onFirstLaunchFinished.
         this.tutorialCallback = null;
     }

@@ -25,7 +25,7 @@ public final class TutorialStepOneFragment extends BindingFragment<FragmentTutor
      */
     private static final void onStepOneClicked(TutorialStepOneFragment this$0, View view) {
         Checks.checkParameterIsNotNull(this$0, "this$0");
-        FragmentActivity activity = this$0.G();
+        FragmentActivity activity = this$0.getActivity();
         if (activity instanceof TutorialActivity) {
             ((TutorialActivity) activity).showStep(1);
         }

@@ -1,13 +1,11 @@
 package app.base;
 
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -38,25 +36,5 @@ public abstract class BindingFragment<B extends ViewBinding> extends Fragment {
     public void onDestroyView() {
         binding = null;
         super.onDestroyView();
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        o1();
-    }
-
-    /** The library's getActivity() under the name the subclasses call. */
-    public final FragmentActivity G() {
-        return getActivity();
-    }
-
-    /** The library's getResources() under the name the subclasses call. */
-    public final Resources y0() {
-        return getResources();
-    }
-
-    /** Runs when the fragment is detached from its activity (the library's onDetach). */
-    public void o1() {
     }
 }
