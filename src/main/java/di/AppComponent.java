@@ -3,6 +3,8 @@ package di;
 import app.ads.AdManagerImpl;
 import app.ads.PurchaseStatusManagerImpl;
 import app.anagram.letter.LetterController;
+import app.game.ui.GamePresenter;
+import app.game.ui.GameScreenFragment;
 import app.promo.PromoCodeLoader;
 import app.proposal.GameProposalByIdUseCase;
 import app.proposal.GameProposalFileUseCase;
@@ -19,6 +21,7 @@ import weltanex.net.word.business.service.NotificationCancellationReceiver;
 import weltanex.net.word.business.service.NotificationReceiver;
 import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
 import weltanex.net.word.presentation.ui.activity.TutorialActivity;
+import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
 
 /**
@@ -37,6 +40,8 @@ public interface AppComponent {
 
     void inject(TutorialActivity target);
 
+    void inject(ExpressionActivity target);
+
     void inject(GameProposalHomeFragment target);
 
     void inject(TutorialStepOneFragment target);
@@ -50,6 +55,10 @@ public interface AppComponent {
     void inject(AdManagerImpl target);
 
     void inject(PurchaseStatusManagerImpl target);
+
+    void inject(GamePresenter target);
+
+    void inject(GameScreenFragment target);
 
     void inject(SubmitGameProposalUseCase target);
 

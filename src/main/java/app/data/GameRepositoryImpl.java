@@ -109,14 +109,38 @@ public final class GameRepositoryImpl implements GameRepository {
         return changes.observeOn(backgroundScheduler).map(change -> gameDao.getAll2());
     }
 
+    /**
+     * The stored row of the puzzle; a puzzle the player reaches for the first time gets its row
+     * here, enabled when it opens its level and locked otherwise.
+     */
     @Override
     public Single getGame(int level, int levelIndex, GameLanguage gameLanguage) {
-        return Single.fromCallable(() -> gameDao.findByLevelAndNumber(level, levelIndex, gameLanguage)).subscribeOn(backgroundScheduler);
+        return Single.fromCallable(() -> {
+            GameEntity game = gameDao.findByLevelAndNumber(level, levelIndex, gameLanguage);
+            if (game != null) {
+                return game;
+            }
+            game = new GameEntity(level, levelIndex, gameLanguage.getCode());
+            game.setState((levelIndex == 0 ? LevelState.ENABLE : LevelState.LOCKED).getCode());
+            return gameDao.create(game);
+        }).subscribeOn(backgroundScheduler);
     }
 
     @Override
     public Single getGameAt(int index, GameLanguage gameLanguage) {
         return Single.fromCallable(() -> gameDao.findByLanguage(gameLanguage).get(index)).subscribeOn(backgroundScheduler);
+    }
+
+    @Override
+    public Single findGame(int gameId, GameLanguage gameLanguage) {
+        return Single.fromCallable(() -> {
+            for (Object game : gameDao.findByLanguage(gameLanguage)) {
+                if (((GameEntity) game).getId() == gameId) {
+                    return game;
+                }
+            }
+            throw new java.util.NoSuchElementException("no game " + gameId);
+        }).subscribeOn(backgroundScheduler);
     }
 
     private GameEntity store(GameEntity game) {

@@ -9,6 +9,7 @@ import weltanex.net.word.presentation.ui.activity.TutorialActivity;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
 import weltanex.net.word.presentation.ui.activity.SplashActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
+import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -80,8 +81,21 @@ import app.di2.SnapshotUseCases;
 import app.di2.StartupModule;
 import app.di2.WordApplicationFactory;
 import app.di2.WordStoreModule;
+import app.expression.ExpressionActivity_MembersInjector;
+import app.game.ui.GameScreenFragment;
+import app.game.GameScreenFragment_MembersInjector;
 
 import app.levels.contract.GameRepository;
+import app.levels.contract.LevelRepository;
+
+import app.game.ui.GamePresenter;
+
+import engine.InAppPurchaseIncentiveManager;
+
+import play.SetGameResolvedUseCase;
+import play.UpdateGameUseCase;
+
+import review.RateGameUseCase;
 
 import app.prefs.InstanceIdStore;
 
@@ -212,6 +226,8 @@ public abstract class DaggerApplicationComponent {
 
     private Provider<DialogFactory> dateFormatterProvider;
 
+    private Provider<LevelRepository> gameReviewRepositoryProvider;
+
     /**
      * Stores the modules that outlive construction, then wires all providers. Every inject method
      * depends on initialize having completed, and the constructor guarantees that by calling it
@@ -314,6 +330,8 @@ public abstract class DaggerApplicationComponent {
       this.jsonParserProvider = DoubleCheck.provider(LanguageManagerFactory.create(databaseModule));
       this.settingsStoreProvider = DoubleCheck.provider(IdsManagerFactory.create(appModule, applicationProvider, sharedPreferencesProvider));
       this.dateFormatterProvider = DoubleCheck.provider(DateFormatterFactory.create(timeModule));
+      // The puzzles' ratings, for the game screen.
+      this.gameReviewRepositoryProvider = DoubleCheck.provider((Provider<LevelRepository>) () -> preferencesModule.createGameReviewRepository(ioSchedulerProvider.get(), gameModule.createGameReviewDao(trackerProvider.get())));
       // One RestApi serves the proposal source; the source itself is scoped too.
       this.okHttpClientProvider = DoubleCheck.provider((Provider<RestApi>) preferencesModule::createRestApi);
       this.apiServiceProvider = DoubleCheck.provider((Provider<WordSource>) () -> preferencesModule.createGameProposalRepository((RestApi) okHttpClientProvider.get()));
@@ -401,6 +419,30 @@ public abstract class DaggerApplicationComponent {
       return instance;
     }
 
+    private ExpressionActivity injectExpressionActivity(ExpressionActivity instance) {
+      ExpressionActivity_MembersInjector.injectTrackingManager(instance, gameStoreProvider.get());
+      ExpressionActivity_MembersInjector.injectLanguageManager(instance, jsonParserProvider.get());
+      ExpressionActivity_MembersInjector.injectPurchaseStatus(instance, authClientProvider.get());
+      ExpressionActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+      ExpressionActivity_MembersInjector.injectAdManager(instance, imageLoaderProvider.get());
+      ExpressionActivity_MembersInjector.injectBillingManager(instance, analyticsProvider.get());
+      ExpressionActivity_MembersInjector.injectDialogFactory(instance, dateFormatterProvider.get());
+      ExpressionActivity_MembersInjector.injectNotificationManager(instance, clockProvider.get());
+      return instance;
+    }
+
+    private GameScreenFragment injectGameScreenFragment(GameScreenFragment instance) {
+      GameScreenFragment_MembersInjector.injectTracker(instance, clockProvider.get());
+      GameScreenFragment_MembersInjector.injectApplication(instance, applicationProvider.get());
+      GameScreenFragment_MembersInjector.injectGameStore(instance, gameStoreProvider.get());
+      // The statistics presenter comes from stringsModule and is new for each fragment.
+      GameScreenFragment_MembersInjector.injectPresenter(instance, stringsModule.provideStatisticsUseCase());
+      GameScreenFragment_MembersInjector.injectDialogFactory(instance, dateFormatterProvider.get());
+      GameScreenFragment_MembersInjector.injectPreferences(instance, sharedPreferencesProvider.get());
+      GameScreenFragment_MembersInjector.injectJsonParser(instance, jsonParserProvider.get());
+      return instance;
+    }
+
     /**
      * These types have no members for this component to set, so inject does nothing. Calling it is
      * harmless and leaves the instance unchanged.
@@ -444,6 +486,39 @@ public abstract class DaggerApplicationComponent {
     @Override
     public void inject(WordApplication application) {
       injectWordApplication(application);
+    }
+
+    /**
+     * The game screen's presenter gets its use cases built on the shared repositories and
+     * schedulers.
+     */
+    @Override
+    public void inject(GamePresenter gamePresenter) {
+      Resources resources = resourcesProvider.get();
+      gamePresenter.gameUseCase = networkModule.createGameModel(coinsManagerProvider.get(), resources, ioSchedulerProvider.get(), uiSchedulerProvider.get());
+      gamePresenter.gameReviewUseCase = networkModule.createReviewPresenter(gameReviewRepositoryProvider.get(), resources, ioSchedulerProvider.get(), uiSchedulerProvider.get());
+      gamePresenter.setGameResolvedUseCase = new SetGameResolvedUseCase(coinsManagerProvider.get(), resources, ioSchedulerProvider.get(), uiSchedulerProvider.get());
+      gamePresenter.updateGameUseCase = new UpdateGameUseCase(coinsManagerProvider.get(), resources, ioSchedulerProvider.get(), uiSchedulerProvider.get());
+      gamePresenter.rateGameUseCase = new RateGameUseCase(gameReviewRepositoryProvider.get(), resources, ioSchedulerProvider.get(), uiSchedulerProvider.get());
+      gamePresenter.inAppPurchaseIncentiveManager = new InAppPurchaseIncentiveManager(authClientProvider.get(), resources);
+      gamePresenter.languageManager = jsonParserProvider.get();
+      gamePresenter.resources = resources;
+      gamePresenter.sharedPreferences = sharedPreferencesProvider.get();
+      gamePresenter.wordApplication = applicationProvider.get();
+      gamePresenter.gameDataStore = clockProvider.get();
+      gamePresenter.eventBus = gameStoreProvider.get();
+      gamePresenter.adManager = trackerProvider.get();
+      gamePresenter.gamePreferences = rateManagerProvider.get();
+    }
+
+    @Override
+    public void inject(ExpressionActivity expressionActivity) {
+      injectExpressionActivity(expressionActivity);
+    }
+
+    @Override
+    public void inject(GameScreenFragment gameScreenFragment) {
+      injectGameScreenFragment(gameScreenFragment);
     }
 
     @Override

@@ -12,6 +12,8 @@ import app.proposal2.ProposalPresenter;
 import app.levels.ui.LevelsPresenter;
 import app.levels.ui.LevelsPresenterImpl;
 import app.levels.usecase.FindLevelsUseCase;
+import app.game.ui.GamePresenter;
+import app.game.ui.GamePresenterContract;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,6 +28,18 @@ public class ComponentModule {
         Intrinsics.checkNotNullParameter(wordApplication, "wordApplication");
 
         this.wordApplication = wordApplication;
+    }
+
+    /**
+     * Despite its name, this returns a new GamePresenter on every call.
+     */
+    public final GamePresenterContract provideStatisticsUseCase() {
+        GamePresenter obj = new GamePresenter();
+        // Injection happens before return so callers never receive an object whose injected
+        // members are unset. It needs AWordApplication's component to be set up already, and every
+        // method below relies on the same thing.
+        AWordApplication.Companion.getComponent().inject(obj);
+        return obj;
     }
 
     /**

@@ -11,11 +11,14 @@ import app.api.RestApi;
 import app.core.DatabaseHelper;
 import app.dao.GameDao;
 import app.dao.PurchaseRepository;
+import app.dao.ReviewRepository;
 import app.data.GameRepositoryImpl;
 import app.data.PurchaseCheckerImpl;
 import app.data.RestWordSource;
 import app.data.TranslatorImpl;
+import app.data.ReviewRepositoryImpl;
 import app.levels.contract.GameRepository;
+import app.levels.contract.LevelRepository;
 import app.levels.contract.PurchaseChecker;
 import app.levels.contract.Translator;
 import app.levels.contract.WordSource;
@@ -34,6 +37,10 @@ public class DataModule {
 
     public final GameRepository createGameRepository(final Scheduler backgroundScheduler, final GameDao gameDao) {
         return new GameRepositoryImpl(backgroundScheduler, gameDao);
+    }
+
+    public final LevelRepository createGameReviewRepository(final Scheduler backgroundScheduler, final ReviewRepository gameReviewDao) {
+        return new ReviewRepositoryImpl(backgroundScheduler, gameReviewDao);
     }
 
     /**

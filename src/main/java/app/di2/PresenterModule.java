@@ -3,6 +3,10 @@ package app.di2;
 import android.app.Application;
 import android.content.res.Resources;
 
+import app.game.GameReviewUseCase;
+import app.game.GameUseCase;
+import app.levels.contract.GameRepository;
+import app.levels.contract.LevelRepository;
 import app.levels.contract.Translator;
 import app.levels.contract.WordSource;
 import app.promo.PromoCodeLoader;
@@ -39,6 +43,18 @@ public class PresenterModule {
         final PromoCodeLoader promoCodeLoader = new PromoCodeLoader(promoCodeRepository, resources, background, ui);
         AppComponent.component.inject(promoCodeLoader);
         return promoCodeLoader;
+    }
+
+    /**
+     * No inject call here, unlike the promo and proposal methods, so GameReviewUseCase gets only
+     * its constructor arguments.
+     */
+    public GameReviewUseCase createReviewPresenter(final LevelRepository gameReviewRepository, final Resources resources, final Scheduler background, final Scheduler ui) {
+        return new GameReviewUseCase(gameReviewRepository, resources, background, ui);
+    }
+
+    public GameUseCase createGameModel(final GameRepository gameRepository, final Resources resources, final Scheduler background, final Scheduler ui) {
+        return new GameUseCase(gameRepository, resources, background, ui);
     }
 
     /**

@@ -16,6 +16,7 @@ import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.anagram.game.HintManager;
 import app.anagram.model.PromotedApps;
@@ -115,6 +116,20 @@ public final class DialogFactory {
         AlertDialog dialog = builder.create();
         Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         return (Dialog) dialog;
+    }
+
+    /**
+     * The congratulations shown when a level is complete.
+     */
+    public final Dialog createInfoDialog(FragmentActivity activity) {
+        return createCongratulationsDialog(activity);
+    }
+
+    /**
+     * The dialog shown once every puzzle of the game is solved.
+     */
+    public final Dialog createAppDialog(AppCompatActivity activity, WordApplication application) {
+        return createAllGamesSolvedDialog(activity, application);
     }
 
     public final AlertDialog createGameProposalDialog(Context context) {

@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-import pe.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import store.StoreLauncher;
 
@@ -20,7 +20,7 @@ public final class RateAppDialogBuilder extends AlertDialog.Builder {
 
     public RateAppDialogBuilder(Context context) {
         super(context);
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setTitle(R.string.app_name);
         setMessage(R.string.rate_this_app_explanation);
 
@@ -47,14 +47,14 @@ public final class RateAppDialogBuilder extends AlertDialog.Builder {
      * The prompt is disabled before the store opens for this app's own package name.
      */
     private static final void onRateNow(WordApplication application, Context context, DialogInterface dialog, int which) {
-        m_2.f(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
 
         if (application != null)
             application.setShouldShowRatingPrompt(false);
 
         StoreLauncher launcher = StoreLauncher.INSTANCE;
         String packageName = context.getPackageName();
-        m_2.e(packageName, "context.packageName");
+        Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
         launcher.openStore(context, packageName);
     }
 }

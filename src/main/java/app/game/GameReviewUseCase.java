@@ -2,14 +2,16 @@ package app.game;
 
 import android.content.res.Resources;
 
-import kd.j_2;
-import kd.k_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.levels.contract.LevelRepository;
 
 import usecase.ExecutorUseCase;
+
+import review.GameReviewRequest;
 
 /**
  * Looks up review data for one game in one language from the level repository. The thread handles
@@ -18,7 +20,7 @@ import usecase.ExecutorUseCase;
 public final class GameReviewUseCase extends ExecutorUseCase {
     private final LevelRepository gameReviewRepository;
 
-    public GameReviewUseCase(LevelRepository gameReviewRepository, Resources resources, j_2 executorThread, j_2 uiThread) {
+    public GameReviewUseCase(LevelRepository gameReviewRepository, Resources resources, Scheduler executorThread, Scheduler uiThread) {
         super(resources, executorThread, uiThread);
 
         Intrinsics.checkNotNullParameter(gameReviewRepository, "gameReviewRepository");
@@ -29,18 +31,22 @@ public final class GameReviewUseCase extends ExecutorUseCase {
         this.gameReviewRepository = gameReviewRepository;
     }
 
-    protected k_2 getGameReviews(GameLanguageKey parameter) {
+    protected Single getGameReviews(GameLanguageKey parameter) {
         Intrinsics.checkNotNullParameter(parameter, "parameter");
 
         return this.gameReviewRepository.findGameReviews(parameter.getGameId(), parameter.getLanguage());
     }
 
     /**
-     * Only a GameLanguageKey is accepted; anything else throws ClassCastException before the
-     * repository is asked.
+     * A GameReviewRequest asks for the rating of one puzzle; anything else must be a GameLanguageKey, or
+     * ClassCastException is thrown before the repository is asked.
      */
     @Override
-    public k_2 buildSingle(Object obj) {
+    public Single buildSingle(Object obj) {
+        if (obj instanceof GameReviewRequest) {
+            GameReviewRequest request = (GameReviewRequest) obj;
+            return this.gameReviewRepository.getLevel(request.getLanguage(), request.getLevel(), request.getNumber());
+        }
         return getGameReviews((GameLanguageKey) obj);
     }
 }

@@ -2,14 +2,16 @@ package app.game;
 
 import android.content.res.Resources;
 
-import kd.j_2;
-import kd.k_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.levels.contract.GameRepository;
 
 import usecase.ExecutorUseCase;
+
+import play.GameRequest;
 
 /**
  * Loads one game by id and language from GameRepository; the thread handles go straight to
@@ -18,7 +20,7 @@ import usecase.ExecutorUseCase;
 public final class GameUseCase extends ExecutorUseCase {
     private final GameRepository gameRepository;
 
-    public GameUseCase(GameRepository gameRepository, Resources resources, j_2 executorThread, j_2 uiThread) {
+    public GameUseCase(GameRepository gameRepository, Resources resources, Scheduler executorThread, Scheduler uiThread) {
         super(resources, executorThread, uiThread);
 
         Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
@@ -29,18 +31,22 @@ public final class GameUseCase extends ExecutorUseCase {
         this.gameRepository = gameRepository;
     }
 
-    protected k_2 getGame(GameLanguageId parameter) {
+    protected Single getGame(GameLanguageId parameter) {
         Intrinsics.checkNotNullParameter(parameter, "parameter");
 
         return this.gameRepository.findGame(parameter.getGameId(), parameter.getLanguage());
     }
 
     /**
-     * Only a GameLanguageId is accepted; anything else throws ClassCastException before the
-     * repository is asked.
+     * A GameRequest asks for a puzzle by level and number; anything else must be a GameLanguageId, or
+     * ClassCastException is thrown before the repository is asked.
      */
     @Override
-    public k_2 buildSingle(Object obj) {
+    public Single buildSingle(Object obj) {
+        if (obj instanceof GameRequest) {
+            GameRequest request = (GameRequest) obj;
+            return this.gameRepository.getGame(request.getLevel(), request.getNumber(), request.getLanguage());
+        }
         return getGame((GameLanguageId) obj);
     }
 }

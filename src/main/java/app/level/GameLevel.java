@@ -163,6 +163,15 @@ public final class GameLevel implements Identifiable, Serializable {
             return levels == null ? false : levels.containsValue(Integer.valueOf(count));
         }
 
+        /**
+         * True when count solved games is what some level needs to be unlocked: solving the
+         * game that reaches it completes a level. Like hasRequirement, false before the cache is
+         * filled.
+         */
+        public final boolean isLevelComplete(GameLanguage gameLanguage, int count) {
+            return count > 0 && hasRequirement(gameLanguage, count);
+        }
+
         public final boolean isBonusId(int level) {
             return level >= 1000;
         }

@@ -7,6 +7,8 @@ import android.util.Log;
  */
 public final class ErrorLogger {
 
+    public static final Companion Companion = new Companion();
+
     private static final String TAG = "Anagram";
 
     private ErrorLogger() {
@@ -14,5 +16,14 @@ public final class ErrorLogger {
 
     public static void e(String message) {
         Log.e(TAG, message);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final void log(Throwable error) {
+            Log.e(TAG, error.getMessage() != null ? error.getMessage() : error.toString(), error);
+        }
     }
 }

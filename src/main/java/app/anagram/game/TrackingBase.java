@@ -3,6 +3,8 @@ package app.anagram.game;
 import android.content.Context;
 import android.os.Bundle;
 
+import weltanex.net.word.data.GameEntity;
+
 import app.analytics.AnalyticsTracker;
 import app.anagram.model.TaskStatus;
 
@@ -31,5 +33,28 @@ public abstract class TrackingBase extends AnalyticsTracker {
 
 	public void trackFreeHints() {
 		logEvent("free_hints", null);
+	}
+
+	/**
+	 * The first touch on a game's letters, named by the game's level and number.
+	 */
+	public void trackInputTouch(GameEntity game) {
+		Bundle bundle = new Bundle();
+		bundle.putString(getItemNameKey(), game.getLevel() + "_" + game.getNumber());
+		logEvent("input_touch", bundle);
+	}
+
+	public void trackRemoveAdsChoice(boolean accepted) {
+		Bundle bundle = new Bundle();
+		bundle.putString(getValueKey(), String.valueOf(accepted));
+		logEvent("remove_ads_choice", bundle);
+	}
+
+	public void trackShuffle() {
+		logEvent("shuffle", new Bundle());
+	}
+
+	public void trackReset() {
+		logEvent("reset", new Bundle());
 	}
 }

@@ -4,6 +4,8 @@ import weltanex.net.anagram.R;
 
 import android.content.res.Resources;
 
+import java.util.Locale;
+
 /**
  * Languages the puzzles are published in; each one has its own level and bonus level counts.
  */
@@ -49,6 +51,34 @@ public enum GameLanguage {
      */
     public final int getMaxLetters() {
         return 10;
+    }
+
+    public final Locale getLocale() {
+        return new Locale(code);
+    }
+
+    public final LevelConfig getLevelConfig() {
+        return new LevelConfig(this);
+    }
+
+    /**
+     * The size of the language's game.
+     */
+    public static final class LevelConfig {
+        private final GameLanguage language;
+
+        LevelConfig(GameLanguage language) {
+            this.language = language;
+        }
+
+        /**
+         * The number of puzzles of all its levels, bonus levels included: solving that many is
+         * solving the whole game.
+         */
+        public final Number getLimit(Resources resources) {
+            int levels = language.getLevelCount(resources) + language.getBonusLevelCount(resources);
+            return levels * resources.getInteger(R.integer.game_count_per_level);
+        }
     }
 
     public static final class Companion {

@@ -6,7 +6,7 @@ import weltanex.net.word.data.GameData;
 import weltanex.net.word.data.GameEntity;
 import weltanex.net.word.presentation.ui.activity.expression.content.AExpressionActivity;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
-import weltanex.net.word.presentation.ui.activity.removeads.RemoveAdsActivity;
+
 import weltanex.net.word.presentation.ui.custom.AuthorView;
 import weltanex.net.word.presentation.ui.custom.SelectableInputView;
 import weltanex.net.word.presentation.ui.custom.SelectableWords;
@@ -50,7 +50,7 @@ import app.anagram.model.WordCategory;
 import app.anim.AnimationFactory;
 import app.base.BaseFragment;
 import app.base.Presenter;
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.dialogs.DialogFactory;
 import app.dialogs.RateAppDialogBuilder;
 import app.events.ApplyHintEvent;
@@ -142,7 +142,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
      */
     private static final void onSelectionButtonClick(final BaseExpressionFragment this$0,
                                                      final View it) {
-        if (this$0.selectedLettersManager.getSelectedCount() > 0) {
+        if (this$0.selectedLettersManager.countSelected() > 0) {
             this$0.clearSelection();
         } else {
             this$0.resetWithHints();
@@ -204,7 +204,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
                 ? expressionFragment.selectableLetters : null;
         final SelectableInputView it = selectableLetters;
         if (it != null) {
-            final class OnStateUpdatedAction extends Lambda implements Function0<Unit> {
+            final class OnStateUpdatedAction extends Lambda<Unit> implements Function0<Unit> {
                 OnStateUpdatedAction() {
                     super(0);
                 }
@@ -225,7 +225,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
         final SelectableWords selectableLetters2 = expressionFragment2 != null
                 ? expressionFragment2.selectableLetters : null;
         if (selectableLetters2 != null) {
-            final class OnHintsKeyAction extends Lambda implements Function0<Unit> {
+            final class OnHintsKeyAction extends Lambda<Unit> implements Function0<Unit> {
                 OnHintsKeyAction() {
                     super(0);
                 }
@@ -246,7 +246,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
         final SelectableWords selectableLetters3 = expressionFragment3 != null
                 ? expressionFragment3.selectableLetters : null;
         if (selectableLetters3 != null) {
-            final class OnResetKeyAction extends Lambda implements Function0<Unit> {
+            final class OnResetKeyAction extends Lambda<Unit> implements Function0<Unit> {
                 OnResetKeyAction() {
                     super(0);
                 }
@@ -335,10 +335,10 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
     private static final void openRemoveAds(final FragmentActivity $it,
                                             final BaseExpressionFragment this$0,
                                             final DialogInterface dialog, final int which) {
-        final Intent intent = new Intent((Context) $it, (Class) RemoveAdsActivity.class);
+        final Intent intent = new Intent().setClassName((Context) $it, "weltanex.net.word.presentation.ui.activity.removeads.RemoveAdsActivity");
         final ExpressionActivity expressionActivity = this$0.expressionActivity;
         if (expressionActivity != null) {
-            ActivityExtensions.launch$default(expressionActivity, intent, false, null, 6, null);
+            ActivityExtensions.startModalActivity$default(expressionActivity, intent, false, null, 6, null);
         }
         this$0.getTrackingManager().trackRemoveAdsChoice(true);
     }
@@ -357,7 +357,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
         if (ratingView != null) {
             final StarRatingView ratedView = ratingView.setRating(rate);
             if (ratedView != null) {
-                ViewAnimations.animateIn$default(ratedView, android.R.integer.config_shortAnimTime, 0L, 2, null);
+                ViewAnimations.showView$default(ratedView, android.R.integer.config_shortAnimTime, 0L, 2, null);
             }
         }
     }
@@ -468,7 +468,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
         }
         final StarRatingView ratingView = this.getRatingView();
         if (ratingView != null) {
-            final class OnRatingGivenAction extends Lambda implements Function1<Integer, Unit> {
+            final class OnRatingGivenAction extends Lambda<Unit> implements Function1<Integer, Unit> {
                 OnRatingGivenAction() {
                     super(1);
                 }
@@ -527,7 +527,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
                 // One matching letter in the selectable source is marked used, so the source
                 // agrees with the revealed answer letter.
                 final LetterSlot letterSlot = LetterSource.DefaultImpls.findItem$default(selectableItemsManager, 0,
-                        letterController.getCharacter(), 1, null);
+                        letterController.getLetter(), 1, null);
                 if (letterSlot != null) {
                     letterSlot.markUsed();
                 }
@@ -581,7 +581,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
         if (actionBar != null) {
             // Subtitle lists the game's categories joined by " | ", e.g. "A | B" for two
             // categories.
-            actionBar.setSubtitle(ArrayUtils.joinToString$default(currentGame.getGameCategories(), " | ", null, null, 0, null, new CategoryLabelFormatter(), 30, null));
+            actionBar.setSubtitle(ArraysKt.joinToString(currentGame.getGameCategories(), " | ", "", "", -1, "...", new CategoryLabelFormatter()));
         }
         final FragmentActivity activity = this.getActivity();
         if (activity != null) {
@@ -843,7 +843,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
                 final ExpressionFragment expressionFragment = this.getBinding();
                 final SelectedOutputView selectedOutputView = (expressionFragment != null) ? expressionFragment.selectedLetters : null;
                 if (selectedOutputView != null) {
-                    ViewAnimations.shake(selectedOutputView);
+                    ViewAnimations.shakeView(selectedOutputView);
                 }
                 Toast.makeText(this.getContext(), R.string.wrong_answer, 0).show();
                 break;
@@ -883,7 +883,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
                     final View inflatedView = stub.inflate();
                     if (inflatedView != null) {
                         final View view = inflatedView;
-                        view.startAnimation(AnimationFactory.INSTANCE.buildEntranceAnimation(layout, view, activity.getActionBar()));
+                        view.startAnimation(AnimationFactory.instance.buildEntranceAnimation(layout, view, activity.getActionBar()));
                     }
                 }
             }
@@ -905,7 +905,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
      */
     private final void markHelped(final LetterController boxView) {
         if (boxView != null) {
-            LetterController.setState$default(boxView, LetterStyle.HELPED, false, 2, null);
+            boxView.setState(LetterStyle.HELPED, true);
         }
     }
 
@@ -945,7 +945,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
         final LetterSelector selectedLettersManager = this.selectedLettersManager;
         final Iterator<LetterController> iterator = selectedLettersManager.getUnsolvedLetters().iterator();
         while (iterator.hasNext()) {
-            LetterController.setState$default(iterator.next(), LetterStyle.HINT_CHOICE, false, 2, null);
+            iterator.next().setState(LetterStyle.HINT_CHOICE, true);
         }
     }
 
@@ -992,7 +992,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
             if (position < this.selectedLettersManager.getLetterCount()) {
                 final LetterController letter = this.selectedLettersManager.getLetter(position);
                 final LetterSource selectableItemsManager = this.selectableItemsManager;
-                final LetterSlot letterSlot = LetterSource.DefaultImpls.findItem$default(selectableItemsManager, 0, (letter != null) ? letter.getCharacter() : null, 1, null);
+                final LetterSlot letterSlot = LetterSource.DefaultImpls.findItem$default(selectableItemsManager, 0, (letter != null) ? letter.getLetter() : null, 1, null);
                 if (letterSlot == null) {
                     continue;
                 }
@@ -1007,7 +1007,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
         // selected letters changes nothing.
         this.selectedLettersManager.setSelectionListener(new LetterSelector.SelectionListener() {
             @Override
-            public void onSelectionChanged(final int oldSize, final int newSize) {
+            public void onIndexChanged(final int newSize, final int oldSize) {
                 if (oldSize > 0 && newSize == 0) {
                     final ShuffleResetControlView shuffleResetControl = BaseExpressionFragment.this.getShuffleResetControl();
                     if (shuffleResetControl != null) {
@@ -1075,7 +1075,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
     public void onHintsUpdated() {
         this.loadGameIfReady();
         final LetterSource selectableItemsManager = this.selectableItemsManager;
-        selectableItemsManager.reload();
+        selectableItemsManager.reset();
     }
 
     /**
@@ -1098,7 +1098,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
                 }
                 case ONE_RANDOM_CHARACTER:
                 case FOUR_RANDOM_CHARACTER: {
-                    this.revealLetter(applyHintEvent.getHint().getLetterCount());
+                    this.revealLetter(applyHintEvent.getHint().getCostCoins());
                     this.selectedLettersManager.setReady(true);
                     return;
                 }
@@ -1132,9 +1132,89 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
     }
 
     /**
+     * The view contract's calls, answered by the screen's own steps above.
+     */
+    @Override
+    public void showGame(final GameEntity game) {
+        this.onGameLoaded(game);
+    }
+
+    @Override
+    public List getHintPositions(final int count) {
+        return this.revealRandomLetters(count);
+    }
+
+    @Override
+    public void showWrongLettersCleared() {
+        this.onHintsUpdated();
+    }
+
+    /**
+     * A level is complete: the congratulations.
+     */
+    @Override
+    public void showLevelCompleteDialog() {
+        this.showInfoDialog();
+    }
+
+    /**
+     * Every puzzle of the game is solved.
+     */
+    @Override
+    public void showLevelUpDialog() {
+        this.showAppDialog();
+    }
+
+    /**
+     * The solved game has been stored: the answer is shown won and the next puzzle can be opened.
+     */
+    @Override
+    public void showGameProgress(final int solvedGames) {
+        this.setLoading(false);
+        this.onGameSolved(true);
+        this.updateNavigation();
+    }
+
+    @Override
+    public void setLoading(final boolean loading) {
+        final ExpressionFragment expressionFragment = this.getBinding();
+        if (expressionFragment != null) {
+            expressionFragment.expressionLoading.setVisibility(loading ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * Whether the number label still offers hints; a game whose clue is owned shows the clue
+     * instead.
+     */
+    protected void updateHintOffer(final boolean offered) {
+        final AppCompatImageView numberLabel = this.getNumberLabel();
+        if (numberLabel != null) {
+            numberLabel.setVisibility(offered ? View.VISIBLE : View.GONE);
+        }
+        if (!offered) {
+            this.showHintsUsed(false);
+        }
+    }
+
+    /**
+     * A solved game: its clue shows, its stars can be given, and the puzzles around it can be
+     * opened.
+     */
+    protected void showSolvedState() {
+        this.showHintsUsed(false);
+        final StarRatingView ratingView = this.getRatingView();
+        if (ratingView != null) {
+            ratingView.setInputEnable(true);
+            ratingView.setVisibility(View.VISIBLE);
+        }
+        this.showHintButton();
+    }
+
+    /**
      * Category labels use resources for the game language's locale, not the device locale.
      */
-    private final class CategoryLabelFormatter extends Lambda implements Function1<WordCategory, CharSequence> {
+    private final class CategoryLabelFormatter extends Lambda<CharSequence> implements Function1<WordCategory, CharSequence> {
         CategoryLabelFormatter() {
             super(1);
         }
@@ -1147,7 +1227,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
         public final CharSequence format(final WordCategory it) {
             final Context context = BaseExpressionFragment.this.requireContext();
             final Resources localizedResources = LocalizationUtils.getLocalizedResources(context, BaseExpressionFragment.this.getLanguageManager().getCurrentLanguage().getLocale());
-            final String string = localizedResources.getString(it.getLabelId());
+            final String string = localizedResources.getString(it.getLabelRes());
             return string;
         }
     }
@@ -1155,7 +1235,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
     /**
      * Supplies the single Runnable held by delayedRunnable.
      */
-    private final class BindGameRunnable extends Lambda implements Function0<Runnable> {
+    private final class BindGameRunnable extends Lambda<Runnable> implements Function0<Runnable> {
         BindGameRunnable() {
             super(0);
         }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.anagram.game.LetterGrid;
 import app.anagram.game.LetterSource;
 
-import pe.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for grid-based game screens: supplies a LetterGrid as the letter source and sizes the side
@@ -22,11 +22,11 @@ public abstract class BaseGameFragment extends BaseExpressionFragment {
 
     @Override
     protected LetterSource createSelectableItems(GameEntity game, SharedPreferences sharedPreferences) {
-        m_2.f(game, "game");
-        m_2.f(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
 
         Context requireContext = requireContext();
-        m_2.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         return new LetterGrid(requireContext, game, sharedPreferences);
     }
 

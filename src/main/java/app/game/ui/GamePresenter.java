@@ -7,17 +7,16 @@ import weltanex.net.word.data.GameEntity;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import callbacks.Callback;
+import callback.Callback;
 
-import ce.i_2;
+import kotlin.Lazy;
 
-import data.DatabaseHelper;
+import app.core.DatabaseHelper;
 
 import app.anagram.game.GameDataSource;
 import app.anagram.game.HintManager;
 import engine.InAppPurchaseIncentiveManager;
 import app.anagram.game.LanguageManager;
-import app.anagram.game.ShareController;
 import app.anagram.game.TrackingManager;
 
 import app.level.GameLevel;
@@ -28,9 +27,9 @@ import app.anagram.model.LevelState;
 
 import mvp.BaseFragment;
 
-import oe.a_2;
+import kotlin.jvm.functions.Function0;
 
-import pe.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import play.GameRequest;
 import app.game.GameUseCase;
@@ -78,8 +77,6 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
 
     public SharedPreferences sharedPreferences;
 
-    public ShareController analyticsTracker;
-
     public TrackingManager gameDataStore;
 
     public UpdateGameUseCase updateGameUseCase;
@@ -92,10 +89,10 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
      * Holds the game_count_per_level integer resource; resolveGame uses it as the interval between
      * rate-app prompts.
      */
-    private final i_2 gameCountPerLevel = ce.j_2.b(new a_2 () {
+    private final Lazy gameCountPerLevel = kotlin.LazyKt.lazy(new Function0<Integer> () {
 
         @Override
-        public final Integer c () {
+        public final Integer invoke () {
             return GamePresenter.this.getResources().getInteger(R.integer.game_count_per_level);
         }
     });
@@ -155,9 +152,9 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
             ExecutorUseCase useCase = this.getRateGameUseCase();
             int level = game.getLevel();
             int number = game.getNumber();
-            String languageToken = game.getLanguage$app_anagramGoogleplayRelease();
+            String languageToken = game.getLanguage();
             // A null language token sends a null language instead of resolving one.
-            GameLanguage language = languageToken != null ? GameLanguage.Companion.fromCode(GameLanguage.DEFAULT, languageToken, null, 2, null) : null;
+            GameLanguage language = languageToken != null ? GameLanguage.Companion.find(languageToken) : null;
             Integer cost = rating;
             useCase.execute(new RateGameRequest(level, number, language, cost), new NoOpRatingCallback());
         }
@@ -166,7 +163,7 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
 
     @Override
     public void resolveGame(GameEntity game) {
-        m_2.f(game, "game");
+        Intrinsics.checkNotNullParameter(game, "game");
         GameViewContract view = (GameViewContract) this.getView();
         if (view != null) {
             view.setLoading(true);
@@ -209,7 +206,7 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
                                 RateAppHelper rateAppHelper = RateAppHelper.INSTANCE;
                                 WordApplication application = GamePresenter.this.getWordApplication();
                                 packageName = GamePresenter.this.getWordApplication().getPackageName();
-                                m_2.e(packageName, "wordApplication.packageName");
+                                Intrinsics.checkNotNullExpressionValue(packageName, "wordApplication.packageName");
                                 if (rateAppHelper.shouldShowRateApp(application, packageName)) {
                                     GameViewContract view = GamePresenter.getPresenterView(GamePresenter.this);
                                     if (view != null) {
@@ -245,7 +242,7 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
     public final GameReviewUseCase getGameReviewUseCase() {
         GameReviewUseCase useCase = this.gameReviewUseCase;
         if (useCase == null) {
-            m_2.x("getGameReviewUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("getGameReviewUseCase");
         }
 
         return useCase;
@@ -254,7 +251,7 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
     public final GameUseCase getGameUseCase() {
         GameUseCase useCase = this.gameUseCase;
         if (useCase == null) {
-            m_2.x("getGameUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("getGameUseCase");
         }
 
         return useCase;
@@ -263,7 +260,7 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
     public final InAppPurchaseIncentiveManager getInAppPurchaseIncentiveManager() {
         InAppPurchaseIncentiveManager manager = this.inAppPurchaseIncentiveManager;
         if (manager == null) {
-            m_2.x("inAppPurchaseIncentiveManager");
+            Intrinsics.throwUninitializedPropertyAccessException("inAppPurchaseIncentiveManager");
         }
 
         return manager;
@@ -272,7 +269,7 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
     public final LanguageManager getLanguageManager() {
         LanguageManager manager = this.languageManager;
         if (manager == null) {
-            m_2.x("languageManager");
+            Intrinsics.throwUninitializedPropertyAccessException("languageManager");
         }
 
         return manager;
@@ -281,7 +278,7 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
     public final RateGameUseCase getRateGameUseCase() {
         RateGameUseCase useCase = this.rateGameUseCase;
         if (useCase == null) {
-            m_2.x("rateGameUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("rateGameUseCase");
         }
 
         return useCase;
@@ -290,7 +287,7 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
     public final Resources getResources() {
         Resources value = this.resources;
         if (value == null) {
-            m_2.x("resources");
+            Intrinsics.throwUninitializedPropertyAccessException("resources");
         }
 
         return value;
@@ -299,7 +296,7 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
     public final SetGameResolvedUseCase getSetGameResolvedUseCase() {
         SetGameResolvedUseCase useCase = this.setGameResolvedUseCase;
         if (useCase == null) {
-            m_2.x("setGameResolvedUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("setGameResolvedUseCase");
         }
 
         return useCase;
@@ -308,7 +305,7 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
     public final SharedPreferences getSharedPreferences() {
         SharedPreferences preferences = this.sharedPreferences;
         if (preferences == null) {
-            m_2.x("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         }
 
         return preferences;
@@ -317,7 +314,7 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
     public final UpdateGameUseCase getUpdateGameUseCase() {
         UpdateGameUseCase useCase = this.updateGameUseCase;
         if (useCase == null) {
-            m_2.x("updateGameUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("updateGameUseCase");
         }
 
         return useCase;
@@ -326,7 +323,7 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
     public final WordApplication getWordApplication() {
         WordApplication application = this.wordApplication;
         if (application == null) {
-            m_2.x("wordApplication");
+            Intrinsics.throwUninitializedPropertyAccessException("wordApplication");
         }
 
         return application;
@@ -353,7 +350,7 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
             this.getUpdateGameUseCase().execute(parameters, new Callback() {
 
                 public void handle(GameEntity savedGame) {
-                    m_2.f(savedGame, "t");
+                    Intrinsics.checkNotNullParameter(savedGame, "t");
                     GameViewContract view = GamePresenter.getPresenterView(GamePresenter.this);
                     if (view != null) {
                         view.showWrongLettersCleared();
@@ -376,15 +373,15 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
      */
     @Override
     public void useHint(HintKind eHintType) {
-        m_2.f(eHintType, "eHintType");
+        Intrinsics.checkNotNullParameter(eHintType, "eHintType");
         GameEntity game = this.getCurrentGame();
         if (game != null) {
-            game.setHints(de.o_2.P((Collection) game.getHintsPosition(), Integer.valueOf(eHintType.getLimit())));
+            game.setHints(kotlin.collections.CollectionsKt.plus((Collection) game.getHintsPosition(), Integer.valueOf(eHintType.getLimit())));
             GameEntity updatedGame = game;
             this.getUpdateGameUseCase().execute(updatedGame, new Callback() {
 
                 public void handle(GameEntity savedGame) {
-                    m_2.f(savedGame, "t");
+                    Intrinsics.checkNotNullParameter(savedGame, "t");
                     GameViewContract view = GamePresenter.getPresenterView(GamePresenter.this);
                     if (view != null) {
                         view.showHintsUsed(true);
@@ -437,7 +434,7 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
         this.getGameUseCase().execute(parameters, new Callback() {
 
             public void handle(GameEntity game) {
-                m_2.f(game, "t");
+                Intrinsics.checkNotNullParameter(game, "t");
                 // Stored before showGame so view code that calls getCurrentGame sees the new game.
                 GamePresenter.this.setCurrentGame(game);
                 if (game.getState() >= LevelState.SOLVED.getCode()) {

@@ -1,11 +1,13 @@
 package app.game.ui;
 
+import weltanex.net.word.AWordApplication;
 import weltanex.net.word.business.game.Puzzle;
 import weltanex.net.word.data.GameEntity;
 import weltanex.net.word.presentation.ui.custom.AuthorView;
 import weltanex.net.word.presentation.ui.custom.ShuffleResetControlView;
 import weltanex.net.word.presentation.ui.custom.StarRatingView;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +30,7 @@ import app.ext.ViewAnimations;
 
 import app.ui.binding.ExpressionFragment;
 
-import pe.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Game screen that shows a text puzzle: its hint line, a source line with title and author, a star
@@ -62,7 +64,7 @@ public final class GameScreenFragment extends BaseGameFragment {
     }
 
     @Override
-    protected AppCompatTextView getHintTextView() {
+    public AppCompatTextView getHintTextView() {
         return subtitleView;
     }
 
@@ -72,7 +74,7 @@ public final class GameScreenFragment extends BaseGameFragment {
     }
 
     @Override
-    protected AppCompatImageView getNumberLabel() {
+    public AppCompatImageView getNumberLabel() {
         // Every binding-backed getter here returns null while getBinding() is null, so callers
         // must allow for null.
         ExpressionFragment binding = (ExpressionFragment) this.getBinding();
@@ -80,13 +82,13 @@ public final class GameScreenFragment extends BaseGameFragment {
     }
 
     @Override
-    protected ShuffleResetControlView getShuffleResetControl() {
+    public ShuffleResetControlView getShuffleResetControl() {
         ExpressionFragment binding = (ExpressionFragment) this.getBinding();
         return binding != null ? binding.shuffleResetControl : null;
     }
 
     @Override
-    protected StarRatingView getRatingView() {
+    public StarRatingView getRatingView() {
         ExpressionFragment binding = (ExpressionFragment) this.getBinding();
         // The star rating sits inside expressionDetails, so both levels are null-checked.
         return binding != null  && binding.expressionDetails != null
@@ -102,8 +104,20 @@ public final class GameScreenFragment extends BaseGameFragment {
     }
 
     @Override
+    public void onAttach(Context context) {
+        AWordApplication.Companion.getComponent().inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        m_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The hint text is the clue line; the input area is the letter pool and the secondary
+        // area the answer row.
+        ExpressionFragment viewBinding = (ExpressionFragment) this.getBinding();
+        subtitleView = viewBinding.hint;
+        controlsView = viewBinding.selectableLetters;
+        resultView = viewBinding.selectedLetters;
         super.onViewCreated(view, savedInstanceState);
     }
 
@@ -213,7 +227,7 @@ public final class GameScreenFragment extends BaseGameFragment {
             ExpressionFragment binding2 = (ExpressionFragment) this.getBinding();
             if (binding2 != null && binding2.hint != null) {
                 AppCompatTextView hintView = binding2.hint;
-                ViewAnimations.showView(hintView, 0, 0L, 3, null);
+                ViewAnimations.showView$default(hintView, 0, 0L, 3, null);
             }
         }
 
@@ -233,19 +247,20 @@ public final class GameScreenFragment extends BaseGameFragment {
      */
     @Override
     public ExpressionFragment inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        m_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ExpressionFragment binding = ExpressionFragment.inflate(inflater, container, false);
-        m_2.e(binding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         return binding;
     }
 
     @Override
     protected void showGameContent(GameEntity game) {
-        m_2.f(game, "game");
+        Intrinsics.checkNotNullParameter(game, "game");
         ExpressionFragment binding = (ExpressionFragment) this.getBinding();
         if (binding != null && binding.gameIcon != null) {
             // Glide.with(this) ties the load to this fragment's lifecycle.
             Glide.with(this).load(game.getIcon()).into(binding.gameIcon);
         }
+        this.updateSourceText();
     }
 }

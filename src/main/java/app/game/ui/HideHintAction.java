@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback handed to TouchHelper. Invoking it hides the fragment's hint text view.
  */
-final class HideHintAction extends Lambda implements Function0<Unit> {
+final class HideHintAction extends Lambda<Unit> implements Function0<Unit> {
 
     final BaseExpressionFragment fragment;
 

@@ -2,9 +2,9 @@ package app.game.ui;
 
 import weltanex.net.word.data.GameEntity;
 
-import callbacks.Callback;
+import callback.Callback;
 
-import pe.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores the saved game; onSuccess still casts the result to GameEntity.
@@ -14,7 +14,7 @@ public final class NoOpGameCallback extends Callback {
     }
 
     public void handle(GameEntity game) {
-        m_2.f(game, "t");
+        Intrinsics.checkNotNullParameter(game, "t");
     }
 
     @Override

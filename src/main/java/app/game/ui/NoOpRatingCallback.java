@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import callbacks.Callback;
+import callback.Callback;
 
 /**
  * Discards the rating; a non-Number result still fails the cast in onSuccess.

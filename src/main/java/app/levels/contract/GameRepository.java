@@ -36,4 +36,9 @@ public interface GameRepository {
     Single getGame(int level, int levelIndex, GameLanguage gameLanguage);
 
     Single getGameAt(int index, GameLanguage gameLanguage);
+
+    /**
+     * The stored game with this id; its language must be the given one.
+     */
+    Single findGame(int gameId, GameLanguage gameLanguage);
 }

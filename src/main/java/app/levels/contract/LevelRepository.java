@@ -2,7 +2,7 @@ package app.levels.contract;
 
 import app.anagram.model.GameLanguage;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public interface LevelRepository {
 
@@ -14,4 +14,9 @@ public interface LevelRepository {
      * limit is a boxed Integer, so null is a legal argument here.
      */
     Single getLevelPage(int level, int offset, GameLanguage gameLanguage, Integer limit);
+
+    /**
+     * The games of the language whose rating is the given number of stars.
+     */
+    Single findGameReviews(int rating, GameLanguage gameLanguage);
 }

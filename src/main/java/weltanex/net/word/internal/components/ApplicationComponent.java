@@ -5,6 +5,7 @@ import weltanex.net.word.business.service.NotificationCancellationReceiver;
 import weltanex.net.word.business.service.NotificationReceiver;
 import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
 import weltanex.net.word.presentation.ui.activity.TutorialActivity;
+import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
 import weltanex.net.word.presentation.ui.activity.SplashActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
@@ -15,6 +16,9 @@ import app.anagram.letter.LetterController;
 
 import app.ads.AdManagerImpl;
 import app.ads.PurchaseStatusManagerImpl;
+
+import app.game.ui.GamePresenter;
+import app.game.ui.GameScreenFragment;
 import app.dialogs.DialogFactory;
 import app.levels.ui.LevelsPresenterImpl;
 import app.levels.ui.LevelsScreen;
@@ -59,6 +63,9 @@ public interface ApplicationComponent extends AppComponent {
     void inject(TutorialActivity target);
 
     @Override
+    void inject(ExpressionActivity target);
+
+    @Override
     void inject(GameProposalHomeFragment target);
 
     @Override
@@ -82,6 +89,12 @@ public interface ApplicationComponent extends AppComponent {
 
     @Override
     void inject(PurchaseStatusManagerImpl target);
+
+    @Override
+    void inject(GamePresenter target);
+
+    @Override
+    void inject(GameScreenFragment target);
 
     @Override
     void inject(SubmitGameProposalUseCase target);

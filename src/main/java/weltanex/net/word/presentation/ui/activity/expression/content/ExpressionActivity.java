@@ -1,0 +1,48 @@
+package weltanex.net.word.presentation.ui.activity.expression.content;
+
+import weltanex.net.anagram.R;
+import weltanex.net.word.AWordApplication;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.game.ui.BaseExpressionFragment;
+
+/**
+ * The puzzle screen. It is started with the level (GAME_LEVEL), the puzzle's number in the level
+ * (GAME_NUMBER) and the level's puzzle count (GAME_COUNT_IN_LEVEL), and shows one game fragment;
+ * the fragment's previous and next buttons replace it with the neighbouring puzzle.
+ */
+public class ExpressionActivity extends AExpressionActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AWordApplication.Companion.getComponent().inject(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_expression);
+        if (savedInstanceState == null) {
+            showGame(getIntent().getIntExtra("GAME_NUMBER", 0));
+        }
+    }
+
+    public int getLevel() {
+        return getIntent().getIntExtra("GAME_LEVEL", 1);
+    }
+
+    /**
+     * Shows the puzzle of this number in the level. The intent then names it, so that the new
+     * fragment binds its game as soon as it is loaded.
+     */
+    public void showGame(int number) {
+        updateGameNumber(number);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.expression_content, BaseExpressionFragment.Companion.newInstance(getLevel(), number))
+                .commit();
+    }
+
+    public void updateGameNumber(int number) {
+        Intent intent = getIntent();
+        intent.putExtra("GAME_NUMBER", number);
+        setIntent(intent);
+    }
+}

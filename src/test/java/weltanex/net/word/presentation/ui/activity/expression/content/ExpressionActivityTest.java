@@ -1,0 +1,145 @@
+package weltanex.net.word.presentation.ui.activity.expression.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.anagram.model.GameLanguage;
+import app.anagram.model.LevelState;
+import app.core.DatabaseHelper;
+import app.dao.GameDaoImpl;
+import app.dao.ReviewDao;
+import app.game.ui.GameScreenFragment;
+import app.ui.binding.ExpressionFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import weltanex.net.anagram.R;
+import weltanex.net.word.business.game.Puzzle;
+import weltanex.net.word.data.GameEntity;
+import weltanex.net.word.presentation.ui.custom.SelectableLetter;
+import weltanex.net.word.presentation.ui.custom.StarRatingView;
+
+/**
+ * The puzzle screen as the level's puzzle list opens it, through the component's wiring.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExpressionActivityTest {
+    private ExpressionActivity activity;
+
+    @Before
+    public void openFirstPuzzle() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressionActivity.class)
+                .putExtra("GAME_LEVEL", 1).putExtra("GAME_NUMBER", 0).putExtra("GAME_COUNT_IN_LEVEL", 4);
+        ActivityController<ExpressionActivity> controller = Robolectric.buildActivity(ExpressionActivity.class, intent);
+        activity = controller.setup().get();
+        idle();
+    }
+
+    @Test
+    public void solvingThePuzzleStoresItEnablesTheNextAndKeepsItsStars() {
+        Puzzle puzzle = Puzzle.Companion.create(1, 0, GameLanguage.ENGLISH);
+        ExpressionFragment binding = binding();
+        assertEquals(puzzle.getTitle() + (puzzle.getAuthor() != null ? ", " + puzzle.getAuthor() : ""), binding.source.getText().toString());
+        assertFalse(binding.previousPuzzle.isEnabled());
+        assertTrue(binding.nextPuzzle.isEnabled());
+
+        for (char c : puzzle.getSolution().replace(" ", "").toCharArray()) {
+            tap(c);
+        }
+        idle();
+
+        GameDaoImpl games = new GameDaoImpl(helper());
+        assertEquals(LevelState.SOLVED.getCode(), games.findByLevelAndNumber(1, 0, GameLanguage.ENGLISH).getState());
+        assertEquals(LevelState.ENABLE.getCode(), games.findByLevelAndNumber(1, 1, GameLanguage.ENGLISH).getState());
+
+        StarRatingView stars = binding.expressionDetails.starRating;
+        ((ViewGroup) stars).getChildAt(3).performClick();
+        idle();
+        assertEquals(4, new ReviewDao(helper()).findRating(GameLanguage.ENGLISH, 1, 0));
+    }
+
+    @Test
+    public void aWrongAnswerIsRefusedAndNextAndPreviousMoveBetweenPuzzles() {
+        String answer = Puzzle.Companion.create(1, 0, GameLanguage.ENGLISH).getSolution().replace(" ", "");
+        for (char c : (answer.substring(1) + answer.charAt(0)).toCharArray()) {
+            tap(c);
+        }
+        idle();
+        assertEquals(activity.getString(R.string.wrong_answer), ShadowToast.getTextOfLatestToast());
+        GameEntity stored = new GameDaoImpl(helper()).findByLevelAndNumber(1, 0, GameLanguage.ENGLISH);
+        assertEquals(LevelState.ENABLE.getCode(), stored.getState());
+
+        binding().nextPuzzle.performClick();
+        idle();
+        assertEquals(1, fragment().getArguments().getInt("GAME_NUMBER"));
+        assertTrue(binding().previousPuzzle.isEnabled());
+        binding().previousPuzzle.performClick();
+        idle();
+        assertEquals(0, fragment().getArguments().getInt("GAME_NUMBER"));
+    }
+
+    private DatabaseHelper helper() {
+        return new DatabaseHelper(activity, "anagram.db", null, 22);
+    }
+
+    private void idle() {
+        // The use cases run on the io threads and answer on the main looper.
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private GameScreenFragment fragment() {
+        return (GameScreenFragment) activity.getSupportFragmentManager().findFragmentById(R.id.expression_content);
+    }
+
+    private ExpressionFragment binding() {
+        ExpressionFragment binding = fragment().getBinding();
+        assertNotNull(binding);
+        return binding;
+    }
+
+    private void tap(char letter) {
+        for (SelectableLetter tile : tiles(binding().selectableLetters, new ArrayList<>())) {
+            if (tile.isEnabled() && tile.getText().toString().equals(String.valueOf(letter))) {
+                tile.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + letter);
+    }
+
+    private static List<SelectableLetter> tiles(View view, List<SelectableLetter> tiles) {
+        if (view instanceof SelectableLetter) {
+            tiles.add((SelectableLetter) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                tiles(((ViewGroup) view).getChildAt(i), tiles);
+            }
+        }
+        return tiles;
+    }
+}
