@@ -3,6 +3,9 @@ package di;
 import app.ads.AdManagerImpl;
 import app.ads.PurchaseStatusManagerImpl;
 import app.anagram.letter.LetterController;
+import app.dialogs.DialogFactory;
+import app.levels.ui.LevelsPresenterImpl;
+import app.levels.ui.LevelsScreen;
 import app.promo.PromoCodeLoader;
 import app.proposal.GameProposalByIdUseCase;
 import app.proposal.GameProposalFileUseCase;
@@ -11,14 +14,19 @@ import app.proposal.SubmitGameProposalUseCase;
 import app.proposal2.GameProposalFormFragment;
 import app.proposal2.GameProposalPresenter;
 import app.proposal2.ProposalFormFragment;
+import app.ui.ExpressionViewHolder;
+import app.ui.GameViewHolder;
 import tutorial.TutorialFinalFragment;
 import tutorial.TutorialStepOneFragment;
 import tutorial.TutorialStepTwoFragment;
 import weltanex.net.word.WordApplication;
 import weltanex.net.word.business.service.NotificationCancellationReceiver;
 import weltanex.net.word.business.service.NotificationReceiver;
+import weltanex.net.word.presentation.ui.activity.ExpressionsActivity;
 import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
 import weltanex.net.word.presentation.ui.activity.TutorialActivity;
+import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
+import weltanex.net.word.presentation.ui.fragment.expression.list.LevelExpressionsFragment;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
 
 /**
@@ -33,9 +41,15 @@ public interface AppComponent {
 
     void inject(NotificationReceiver target);
 
+    void inject(ExpressionsActivity target);
+
     void inject(GameProposalActivity target);
 
     void inject(TutorialActivity target);
+
+    void inject(LevelsActivity target);
+
+    void inject(LevelExpressionsFragment target);
 
     void inject(GameProposalHomeFragment target);
 
@@ -47,9 +61,15 @@ public interface AppComponent {
 
     void inject(LetterController target);
 
+    void inject(ExpressionViewHolder target);
+
+    void inject(GameViewHolder target);
+
     void inject(AdManagerImpl target);
 
     void inject(PurchaseStatusManagerImpl target);
+
+    void inject(DialogFactory target);
 
     void inject(SubmitGameProposalUseCase target);
 
@@ -66,4 +86,8 @@ public interface AppComponent {
     void inject(GameProposalFormFragment target);
 
     void inject(GameProposalPresenter target);
+
+    void inject(LevelsScreen target);
+
+    void inject(LevelsPresenterImpl target);
 }

@@ -4,11 +4,13 @@ import weltanex.net.word.WordApplication;
 import weltanex.net.word.business.service.NotificationCancellationReceiver;
 import weltanex.net.word.business.service.NotificationReceiver;
 import weltanex.net.word.internal.components.ApplicationComponent;
+import weltanex.net.word.presentation.ui.activity.ExpressionsActivity;
 import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
 import weltanex.net.word.presentation.ui.activity.TutorialActivity;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
 import weltanex.net.word.presentation.ui.activity.SplashActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
+import weltanex.net.word.presentation.ui.fragment.expression.list.LevelExpressionsFragment;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -57,6 +59,7 @@ import app.di2.HintManagerFactory;
 import app.di2.IdsManagerFactory;
 import app.di2.IoSchedulerFactory;
 import app.di2.LanguageManagerFactory;
+import app.di2.LevelExpressionsPresenterProxy;
 import app.di2.MainThreadFactory;
 import app.di2.ManagerModule;
 import app.di2.NotificationManagerFactory;
@@ -80,10 +83,19 @@ import app.di2.SnapshotUseCases;
 import app.di2.StartupModule;
 import app.di2.WordApplicationFactory;
 import app.di2.WordStoreModule;
+import app.expressions.ExpressionsActivity_MembersInjector;
 
 import app.levels.contract.GameRepository;
 
 import app.prefs.InstanceIdStore;
+import app.levelexpressions.LevelExpressionsFragment_MembersInjector;
+
+import app.mvp.MvpFragment_MembersInjector;
+
+import app.dao.GameDao;
+import app.gamelist.GameListUseCaseImpl;
+import app.ui.GameViewHolder;
+import app.ui.GameViewHolderInjector;
 
 import app.resources.AppFieldInjector;
 
@@ -331,6 +343,14 @@ public abstract class DaggerApplicationComponent {
       return (GameProposalPresenter) stringsModule.provideGameProposalUseCase(networkModule.createProposalPresenter((WordSource) apiServiceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), networkModule.createProposalSummary((WordSource) apiServiceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), new PictureManager(applicationProvider.get()), clockProvider.get());
     }
 
+    private ExpressionsActivity injectExpressionsActivity(ExpressionsActivity instance) {
+      ExpressionsActivity_MembersInjector.injectJsonParser(instance, jsonParserProvider.get());
+      ExpressionsActivity_MembersInjector.injectPromoManager(instance, gameStoreProvider.get());
+      ExpressionsActivity_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
+      ExpressionsActivity_MembersInjector.injectDialogFactory(instance, dateFormatterProvider.get());
+      return instance;
+    }
+
     private LetterController injectLetterController(LetterController instance) {
       LetterController_MembersInjector.injectHelper(instance, trackerProvider.get());
       return instance;
@@ -348,6 +368,16 @@ public abstract class DaggerApplicationComponent {
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       instance.setTrackingManager(clockProvider.get());
       instance.setHintManager(gameStoreProvider.get());
+      return instance;
+    }
+
+    private LevelExpressionsFragment injectLevelExpressionsFragment(LevelExpressionsFragment instance) {
+      MvpFragment_MembersInjector.injectAdManager(instance, gameStoreProvider.get());
+      MvpFragment_MembersInjector.injectLanguageManager(instance, jsonParserProvider.get());
+      // The presenter is built from stringsModule alone on every injection, so two fragments never
+      // share presenter state.
+      LevelExpressionsFragment_MembersInjector.injectPresenter(instance, LevelExpressionsPresenterProxy.provideLevelExpressionsPresenter(stringsModule));
+      LevelExpressionsFragment_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
       return instance;
     }
 
@@ -506,8 +536,27 @@ public abstract class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(GameViewHolder gameViewHolder) {
+      GameViewHolderInjector.setWordApplication(gameViewHolder, applicationProvider.get());
+    }
+
+    // Each game list use case reads a new GameDao from the shared DatabaseHelper.
+    @Override
+    public void inject(GameListUseCaseImpl gameListUseCase) {
+      gameListUseCase.gameDao = (GameDao) favoritesStoreProvider.get();
+      gameListUseCase.resources = resourcesProvider.get();
+      gameListUseCase.executorThread = ioSchedulerProvider.get();
+      gameListUseCase.uiThread = uiSchedulerProvider.get();
+    }
+
+    @Override
     public void inject(SplashActivity splashActivity) {
       injectSplashActivity(splashActivity);
+    }
+
+    @Override
+    public void inject(ExpressionsActivity expressionsActivity) {
+      injectExpressionsActivity(expressionsActivity);
     }
 
     @Override
@@ -523,6 +572,11 @@ public abstract class DaggerApplicationComponent {
     @Override
     public void inject(DialogFactory dialogFactory) {
       injectDialogFactory(dialogFactory);
+    }
+
+    @Override
+    public void inject(LevelExpressionsFragment levelExpressionsFragment) {
+      injectLevelExpressionsFragment(levelExpressionsFragment);
     }
 
     @Override

@@ -12,6 +12,8 @@ import app.proposal2.ProposalPresenter;
 import app.levels.ui.LevelsPresenter;
 import app.levels.ui.LevelsPresenterImpl;
 import app.levels.usecase.FindLevelsUseCase;
+import app.gamelist.GameListUseCase;
+import app.gamelist.GameListUseCaseImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,6 +28,12 @@ public class ComponentModule {
         Intrinsics.checkNotNullParameter(wordApplication, "wordApplication");
 
         this.wordApplication = wordApplication;
+    }
+
+    public final GameListUseCase provideGameListUseCase() {
+        GameListUseCaseImpl obj = new GameListUseCaseImpl();
+        AWordApplication.Companion.getComponent().inject(obj);
+        return obj;
     }
 
     /**

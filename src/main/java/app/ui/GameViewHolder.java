@@ -1,5 +1,6 @@
 package app.ui;
 
+import weltanex.net.word.AWordApplication;
 import weltanex.net.word.data.GameEntity;
 
 import com.bumptech.glide.Glide;
@@ -7,7 +8,7 @@ import com.bumptech.glide.RequestManager;
 
 import app.ui.binding.GameLoadCell;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Game cell that fills in the challenge text and loads the icon with Glide. The base class sets
@@ -16,12 +17,13 @@ import runtime.Checks;
 public final class GameViewHolder extends GameViewHolderBase {
     public GameViewHolder(final GameLoadCell gameLoadCell) {
         super(gameLoadCell);
-        Checks.checkNotNullParameter(gameLoadCell, "binding");
+        Intrinsics.checkNotNullParameter(gameLoadCell, "binding");
+        AWordApplication.Companion.getComponent().inject(this);
     }
 
     @Override
     public void onGameBound(GameEntity gameEntity) {
-        Checks.checkNotNullParameter(gameEntity, "gameEntity");
+        Intrinsics.checkNotNullParameter(gameEntity, "gameEntity");
         getBinding().content.challenge.setText(gameEntity.getChallenge());
         RequestManager requestManager = Glide.with(getBinding().getRoot().getContext());
         requestManager.load(gameEntity.getIcon()).into(getBinding().content.icon);

@@ -7,7 +7,7 @@ import app.ui.binding.GameLoadCell;
 
 import app.anagram.model.LevelState;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for game cells. The subclass hook runs first, and the base then sets the solved icon.
@@ -19,7 +19,7 @@ public abstract class GameViewHolderBase extends ItemViewHolderBase {
 
     public GameViewHolderBase(final GameLoadCell gameLoadCell) {
         super(gameLoadCell.getRoot());
-        Checks.checkNotNullParameter(gameLoadCell, "binding");
+        Intrinsics.checkNotNullParameter(gameLoadCell, "binding");
         this.binding = gameLoadCell;
     }
 
@@ -37,7 +37,7 @@ public abstract class GameViewHolderBase extends ItemViewHolderBase {
     }
 
     public void bindGame(final GameEntity gameEntity) {
-        Checks.checkNotNullParameter(gameEntity, "item");
+        Intrinsics.checkNotNullParameter(gameEntity, "item");
         // Stored before onGameBound so a subclass can read it through getGame.
         this.game = gameEntity;
         onGameBound(gameEntity);

@@ -38,6 +38,10 @@ public enum LevelState {
         return code;
     }
 
+    public boolean isPlayable() {
+        return playable;
+    }
+
     private static final Map<Integer, LevelState> BY_CODE;
 
     static {
@@ -54,5 +58,13 @@ public enum LevelState {
         }
 
         private Companion() {}
+
+        /**
+         * The state stored under the code; a code that no state has reads as LOCKED.
+         */
+        public final LevelState find(final int code) {
+            final LevelState state = BY_CODE.get(code);
+            return state != null ? state : LOCKED;
+        }
     }
 }

@@ -29,12 +29,23 @@ public final class GameLoadCell implements ViewBinding {
   @NonNull
   public final ChallengeBadge gameLoadAsset;
 
+  /**
+   * The names under which the game cells read the status icon and the badge.
+   */
+  @NonNull
+  public final SquareImageView solvedIcon;
+
+  @NonNull
+  public final ChallengeBadge content;
+
   private GameLoadCell(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout layout,
       @NonNull SquareImageView gameStatus, @NonNull ChallengeBadge gameLoadAsset) {
     this.rootView = rootView;
     this.layout = layout;
     this.gameStatus = gameStatus;
     this.gameLoadAsset = gameLoadAsset;
+    this.solvedIcon = gameStatus;
+    this.content = gameLoadAsset;
   }
 
   @Override

@@ -3,11 +3,12 @@ package weltanex.net.word.internal.components;
 import weltanex.net.word.WordApplication;
 import weltanex.net.word.business.service.NotificationCancellationReceiver;
 import weltanex.net.word.business.service.NotificationReceiver;
+import weltanex.net.word.presentation.ui.activity.ExpressionsActivity;
 import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
 import weltanex.net.word.presentation.ui.activity.TutorialActivity;
-import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
-import weltanex.net.word.presentation.ui.activity.SplashActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
+import weltanex.net.word.presentation.ui.fragment.expression.list.LevelExpressionsFragment;
+import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
 
 import di.AppComponent;
 
@@ -15,10 +16,11 @@ import app.anagram.letter.LetterController;
 
 import app.ads.AdManagerImpl;
 import app.ads.PurchaseStatusManagerImpl;
+
 import app.dialogs.DialogFactory;
+
 import app.levels.ui.LevelsPresenterImpl;
 import app.levels.ui.LevelsScreen;
-import app.ui.ExpressionViewHolder;
 
 import app.promo.PromoCodeLoader;
 
@@ -31,10 +33,17 @@ import app.proposal2.GameProposalFormFragment;
 import app.proposal2.GameProposalPresenter;
 import app.proposal2.ProposalFormFragment;
 
+import app.ui.ExpressionViewHolder;
+import app.ui.GameViewHolder;
+
 import tutorial.TutorialFinalFragment;
 import tutorial.TutorialStepOneFragment;
 import tutorial.TutorialStepTwoFragment;
+
 import weltanex.net.word.presentation.ui.fragment.gameproposal.list.GameProposalsFragment;
+import weltanex.net.word.presentation.ui.activity.SplashActivity;
+
+import app.gamelist.GameListUseCaseImpl;
 
 /**
  * Member-injection entry points, one overload per target type. Java chooses the overload at
@@ -53,10 +62,19 @@ public interface ApplicationComponent extends AppComponent {
     void inject(NotificationReceiver target);
 
     @Override
+    void inject(ExpressionsActivity target);
+
+    @Override
     void inject(GameProposalActivity target);
 
     @Override
     void inject(TutorialActivity target);
+
+    @Override
+    void inject(LevelsActivity target);
+
+    @Override
+    void inject(LevelExpressionsFragment target);
 
     @Override
     void inject(GameProposalHomeFragment target);
@@ -73,6 +91,12 @@ public interface ApplicationComponent extends AppComponent {
     @Override
     void inject(LetterController target);
 
+    @Override
+    void inject(ExpressionViewHolder target);
+
+    @Override
+    void inject(GameViewHolder target);
+
     /**
      * Implementation classes are targets in their own right; a reference typed as an interface
      * they implement cannot select these overloads.
@@ -82,6 +106,9 @@ public interface ApplicationComponent extends AppComponent {
 
     @Override
     void inject(PurchaseStatusManagerImpl target);
+
+    @Override
+    void inject(DialogFactory target);
 
     @Override
     void inject(SubmitGameProposalUseCase target);
@@ -107,17 +134,15 @@ public interface ApplicationComponent extends AppComponent {
     @Override
     void inject(GameProposalPresenter target);
 
+    @Override
+    void inject(LevelsScreen target);
+
+    @Override
+    void inject(LevelsPresenterImpl target);
+
     void inject(GameProposalsFragment target);
 
     void inject(SplashActivity target);
 
-    void inject(LevelsActivity target);
-
-    void inject(ExpressionViewHolder target);
-
-    void inject(DialogFactory target);
-
-    void inject(LevelsScreen target);
-
-    void inject(LevelsPresenterImpl target);
+    void inject(GameListUseCaseImpl target);
 }
