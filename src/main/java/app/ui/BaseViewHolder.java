@@ -1,6 +1,7 @@
 package app.ui;
 
 import weltanex.net.word.WordApplication;
+import weltanex.net.word.presentation.ui.activity.ExpressionsActivity;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -72,8 +73,7 @@ public abstract class BaseViewHolder extends ItemViewHolderBase {
         // Example: a 200x120 cell at (100, 400) with a 60 px status bar gives x 200 and y 400.
         int x = iArr[0] + (cellView.getWidth() / 2);
         int y = (iArr[1] - WindowUtils.getStatusBarHeight(this.activity)) + (cellView.getHeight() / 2);
-        // The level's screen is named, not linked: it is written with the level content.
-        Intent intent = new Intent().setClassName(this.activity, "weltanex.net.word.presentation.ui.activity.ExpressionsActivity");
+        Intent intent = new Intent(this.activity, ExpressionsActivity.class);
         intent.putExtra("EXTRA_CIRCULAR_REVEAL_X", x);
         intent.putExtra("EXTRA_CIRCULAR_REVEAL_Y", y);
         intent.putExtra("LEVEL_ENTITY", level);

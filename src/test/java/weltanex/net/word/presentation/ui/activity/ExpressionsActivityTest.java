@@ -1,13 +1,18 @@
 package weltanex.net.word.presentation.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.function.BooleanSupplier;
@@ -18,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.anagram.model.GameLanguage;
 import app.anagram.model.LevelState;
@@ -45,7 +51,7 @@ public class ExpressionsActivityTest {
     }
 
     /** Opens the level's page as a level cell does and waits until its puzzles are listed. */
-    private RecyclerView openLevel() throws InterruptedException {
+    private RecyclerView openLevel(GameLevel level) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressionsActivity.class).putExtra("LEVEL_ENTITY", level);
         ExpressionsActivity activity = Robolectric.buildActivity(ExpressionsActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.expressions);
@@ -63,7 +69,7 @@ public class ExpressionsActivityTest {
     @Test
     public void aLevelListsItsPuzzlesWithTheirStateAndATapOpensOne() throws InterruptedException {
         store(1, LevelState.SOLVED);
-        RecyclerView list = openLevel();
+        RecyclerView list = openLevel(level);
 
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals(4, games.findByLanguage(GameLanguage.ENGLISH).size());
@@ -83,9 +89,23 @@ public class ExpressionsActivityTest {
     @Test
     public void aLockedPuzzleDoesNotOpen() throws InterruptedException {
         store(0, LevelState.LOCKED);
-        RecyclerView list = openLevel();
+        RecyclerView list = openLevel(level);
 
         list.getChildAt(0).performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aBonusLevelTellsWhatItHoldsUntilThePlayerHasAnswered() throws InterruptedException {
+        openLevel(new GameLevel(1001, 0, GameLanguage.ENGLISH));
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.your_puzzles), shadowOf(info).getTitle());
+        ((AlertDialog) info).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getBoolean("DISPLAY_YOUR_PUZZLE_INFO", true));
+
+        ShadowDialog.reset();
+        openLevel(new GameLevel(1001, 0, GameLanguage.ENGLISH));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
