@@ -261,6 +261,16 @@ public abstract class DaggerApplicationComponent {
       return instance;
     }
 
+    private LevelExpressionsFragment injectLevelExpressionsFragment(LevelExpressionsFragment instance) {
+      MvpFragment_MembersInjector.injectAdManager(instance, gameStoreProvider.get());
+      MvpFragment_MembersInjector.injectLanguageManager(instance, jsonParserProvider.get());
+      // The presenter is built from stringsModule alone on every injection, so two fragments never
+      // share presenter state.
+      LevelExpressionsFragment_MembersInjector.injectPresenter(instance, LevelExpressionsPresenterProxy.provideLevelExpressionsPresenter(stringsModule));
+      LevelExpressionsFragment_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
+      return instance;
+    }
+
     private NotificationCancellationReceiver injectNotificationCancellationReceiver(NotificationCancellationReceiver instance) {
       NotificationCancellationReceiver_MembersInjector.injectNotificationManager(instance, clockProvider.get());
       NotificationCancellationReceiver_MembersInjector.injectNotificationScheduler(instance, notifierProvider.get());
@@ -343,14 +353,6 @@ public abstract class DaggerApplicationComponent {
       return (GameProposalPresenter) stringsModule.provideGameProposalUseCase(networkModule.createProposalPresenter((WordSource) apiServiceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), networkModule.createProposalSummary((WordSource) apiServiceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), new PictureManager(applicationProvider.get()), clockProvider.get());
     }
 
-    private ExpressionsActivity injectExpressionsActivity(ExpressionsActivity instance) {
-      ExpressionsActivity_MembersInjector.injectJsonParser(instance, jsonParserProvider.get());
-      ExpressionsActivity_MembersInjector.injectPromoManager(instance, gameStoreProvider.get());
-      ExpressionsActivity_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
-      ExpressionsActivity_MembersInjector.injectDialogFactory(instance, dateFormatterProvider.get());
-      return instance;
-    }
-
     private LetterController injectLetterController(LetterController instance) {
       LetterController_MembersInjector.injectHelper(instance, trackerProvider.get());
       return instance;
@@ -368,16 +370,6 @@ public abstract class DaggerApplicationComponent {
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       instance.setTrackingManager(clockProvider.get());
       instance.setHintManager(gameStoreProvider.get());
-      return instance;
-    }
-
-    private LevelExpressionsFragment injectLevelExpressionsFragment(LevelExpressionsFragment instance) {
-      MvpFragment_MembersInjector.injectAdManager(instance, gameStoreProvider.get());
-      MvpFragment_MembersInjector.injectLanguageManager(instance, jsonParserProvider.get());
-      // The presenter is built from stringsModule alone on every injection, so two fragments never
-      // share presenter state.
-      LevelExpressionsFragment_MembersInjector.injectPresenter(instance, LevelExpressionsPresenterProxy.provideLevelExpressionsPresenter(stringsModule));
-      LevelExpressionsFragment_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
       return instance;
     }
 
@@ -420,6 +412,11 @@ public abstract class DaggerApplicationComponent {
       return instance;
     }
 
+    @Override
+    public void inject(GameViewHolder gameViewHolder) {
+      GameViewHolderInjector.setWordApplication(gameViewHolder, applicationProvider.get());
+    }
+
     private WordApplication injectWordApplication(WordApplication instance) {
       AppFieldInjector.setWordRepository(instance, clockProvider.get());
       AppFieldInjector.setAnalytics(instance, notifierProvider.get());
@@ -431,12 +428,29 @@ public abstract class DaggerApplicationComponent {
       return instance;
     }
 
+    private ExpressionsActivity injectExpressionsActivity(ExpressionsActivity instance) {
+      ExpressionsActivity_MembersInjector.injectJsonParser(instance, jsonParserProvider.get());
+      ExpressionsActivity_MembersInjector.injectPromoManager(instance, gameStoreProvider.get());
+      ExpressionsActivity_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
+      ExpressionsActivity_MembersInjector.injectDialogFactory(instance, dateFormatterProvider.get());
+      return instance;
+    }
+
     /**
      * These types have no members for this component to set, so inject does nothing. Calling it is
      * harmless and leaves the instance unchanged.
      */
     @Override
     public void inject(AdManagerImpl adManager) {
+    }
+
+    // Each game list use case reads a new GameDao from the shared DatabaseHelper.
+    @Override
+    public void inject(GameListUseCaseImpl gameListUseCase) {
+      gameListUseCase.gameDao = (GameDao) favoritesStoreProvider.get();
+      gameListUseCase.resources = resourcesProvider.get();
+      gameListUseCase.executorThread = ioSchedulerProvider.get();
+      gameListUseCase.uiThread = uiSchedulerProvider.get();
     }
 
     @Override
@@ -482,6 +496,11 @@ public abstract class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(ExpressionsActivity expressionsActivity) {
+      injectExpressionsActivity(expressionsActivity);
+    }
+
+    @Override
     public void inject(NotificationReceiver notificationReceiver) {
       injectNotificationReceiver(notificationReceiver);
     }
@@ -507,6 +526,11 @@ public abstract class DaggerApplicationComponent {
 
     @Override
     public void inject(TutorialFinalFragment tutorialFinalFragment) {
+    }
+
+    @Override
+    public void inject(LevelExpressionsFragment levelExpressionsFragment) {
+      injectLevelExpressionsFragment(levelExpressionsFragment);
     }
 
     @Override
@@ -536,27 +560,8 @@ public abstract class DaggerApplicationComponent {
     }
 
     @Override
-    public void inject(GameViewHolder gameViewHolder) {
-      GameViewHolderInjector.setWordApplication(gameViewHolder, applicationProvider.get());
-    }
-
-    // Each game list use case reads a new GameDao from the shared DatabaseHelper.
-    @Override
-    public void inject(GameListUseCaseImpl gameListUseCase) {
-      gameListUseCase.gameDao = (GameDao) favoritesStoreProvider.get();
-      gameListUseCase.resources = resourcesProvider.get();
-      gameListUseCase.executorThread = ioSchedulerProvider.get();
-      gameListUseCase.uiThread = uiSchedulerProvider.get();
-    }
-
-    @Override
     public void inject(SplashActivity splashActivity) {
       injectSplashActivity(splashActivity);
-    }
-
-    @Override
-    public void inject(ExpressionsActivity expressionsActivity) {
-      injectExpressionsActivity(expressionsActivity);
     }
 
     @Override
@@ -572,11 +577,6 @@ public abstract class DaggerApplicationComponent {
     @Override
     public void inject(DialogFactory dialogFactory) {
       injectDialogFactory(dialogFactory);
-    }
-
-    @Override
-    public void inject(LevelExpressionsFragment levelExpressionsFragment) {
-      injectLevelExpressionsFragment(levelExpressionsFragment);
     }
 
     @Override
