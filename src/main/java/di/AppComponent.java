@@ -3,8 +3,11 @@ package di;
 import app.ads.AdManagerImpl;
 import app.ads.PurchaseStatusManagerImpl;
 import app.anagram.letter.LetterController;
+import app.dialogs.DialogFactory;
 import app.game.ui.GamePresenter;
 import app.game.ui.GameScreenFragment;
+import app.levels.ui.LevelsPresenterImpl;
+import app.levels.ui.LevelsScreen;
 import app.promo.PromoCodeLoader;
 import app.proposal.GameProposalByIdUseCase;
 import app.proposal.GameProposalFileUseCase;
@@ -13,15 +16,20 @@ import app.proposal.SubmitGameProposalUseCase;
 import app.proposal2.GameProposalFormFragment;
 import app.proposal2.GameProposalPresenter;
 import app.proposal2.ProposalFormFragment;
+import app.ui.ExpressionViewHolder;
+import app.ui.GameViewHolder;
 import tutorial.TutorialFinalFragment;
 import tutorial.TutorialStepOneFragment;
 import tutorial.TutorialStepTwoFragment;
 import weltanex.net.word.WordApplication;
 import weltanex.net.word.business.service.NotificationCancellationReceiver;
 import weltanex.net.word.business.service.NotificationReceiver;
+import weltanex.net.word.presentation.ui.activity.ExpressionsActivity;
 import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
 import weltanex.net.word.presentation.ui.activity.TutorialActivity;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
+import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
+import weltanex.net.word.presentation.ui.fragment.expression.list.LevelExpressionsFragment;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
 
 /**
@@ -36,11 +44,17 @@ public interface AppComponent {
 
     void inject(NotificationReceiver target);
 
+    void inject(ExpressionsActivity target);
+
     void inject(GameProposalActivity target);
 
     void inject(TutorialActivity target);
 
     void inject(ExpressionActivity target);
+
+    void inject(LevelsActivity target);
+
+    void inject(LevelExpressionsFragment target);
 
     void inject(GameProposalHomeFragment target);
 
@@ -52,9 +66,15 @@ public interface AppComponent {
 
     void inject(LetterController target);
 
+    void inject(ExpressionViewHolder target);
+
+    void inject(GameViewHolder target);
+
     void inject(AdManagerImpl target);
 
     void inject(PurchaseStatusManagerImpl target);
+
+    void inject(DialogFactory target);
 
     void inject(GamePresenter target);
 
@@ -75,4 +95,8 @@ public interface AppComponent {
     void inject(GameProposalFormFragment target);
 
     void inject(GameProposalPresenter target);
+
+    void inject(LevelsScreen target);
+
+    void inject(LevelsPresenterImpl target);
 }

@@ -4,12 +4,14 @@ import weltanex.net.word.WordApplication;
 import weltanex.net.word.business.service.NotificationCancellationReceiver;
 import weltanex.net.word.business.service.NotificationReceiver;
 import weltanex.net.word.internal.components.ApplicationComponent;
+import weltanex.net.word.presentation.ui.activity.ExpressionsActivity;
 import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
 import weltanex.net.word.presentation.ui.activity.TutorialActivity;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
 import weltanex.net.word.presentation.ui.activity.SplashActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
+import weltanex.net.word.presentation.ui.fragment.expression.list.LevelExpressionsFragment;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -58,6 +60,7 @@ import app.di2.HintManagerFactory;
 import app.di2.IdsManagerFactory;
 import app.di2.IoSchedulerFactory;
 import app.di2.LanguageManagerFactory;
+import app.di2.LevelExpressionsPresenterProxy;
 import app.di2.MainThreadFactory;
 import app.di2.ManagerModule;
 import app.di2.NotificationManagerFactory;
@@ -84,6 +87,7 @@ import app.di2.WordStoreModule;
 import app.expression.ExpressionActivity_MembersInjector;
 import app.game.ui.GameScreenFragment;
 import app.game.GameScreenFragment_MembersInjector;
+import app.expressions.ExpressionsActivity_MembersInjector;
 
 import app.levels.contract.GameRepository;
 import app.levels.contract.LevelRepository;
@@ -98,6 +102,14 @@ import play.UpdateGameUseCase;
 import review.RateGameUseCase;
 
 import app.prefs.InstanceIdStore;
+import app.levelexpressions.LevelExpressionsFragment_MembersInjector;
+
+import app.mvp.MvpFragment_MembersInjector;
+
+import app.dao.GameDao;
+import app.gamelist.GameListUseCaseImpl;
+import app.ui.GameViewHolder;
+import app.ui.GameViewHolderInjector;
 
 import app.resources.AppFieldInjector;
 
@@ -265,6 +277,16 @@ public abstract class DaggerApplicationComponent {
       return instance;
     }
 
+    private LevelExpressionsFragment injectLevelExpressionsFragment(LevelExpressionsFragment instance) {
+      MvpFragment_MembersInjector.injectAdManager(instance, gameStoreProvider.get());
+      MvpFragment_MembersInjector.injectLanguageManager(instance, jsonParserProvider.get());
+      // The presenter is built from stringsModule alone on every injection, so two fragments never
+      // share presenter state.
+      LevelExpressionsFragment_MembersInjector.injectPresenter(instance, LevelExpressionsPresenterProxy.provideLevelExpressionsPresenter(stringsModule));
+      LevelExpressionsFragment_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
+      return instance;
+    }
+
     private NotificationCancellationReceiver injectNotificationCancellationReceiver(NotificationCancellationReceiver instance) {
       NotificationCancellationReceiver_MembersInjector.injectNotificationManager(instance, clockProvider.get());
       NotificationCancellationReceiver_MembersInjector.injectNotificationScheduler(instance, notifierProvider.get());
@@ -408,6 +430,11 @@ public abstract class DaggerApplicationComponent {
       return instance;
     }
 
+    @Override
+    public void inject(GameViewHolder gameViewHolder) {
+      GameViewHolderInjector.setWordApplication(gameViewHolder, applicationProvider.get());
+    }
+
     private WordApplication injectWordApplication(WordApplication instance) {
       AppFieldInjector.setWordRepository(instance, clockProvider.get());
       AppFieldInjector.setAnalytics(instance, notifierProvider.get());
@@ -443,12 +470,29 @@ public abstract class DaggerApplicationComponent {
       return instance;
     }
 
+    private ExpressionsActivity injectExpressionsActivity(ExpressionsActivity instance) {
+      ExpressionsActivity_MembersInjector.injectJsonParser(instance, jsonParserProvider.get());
+      ExpressionsActivity_MembersInjector.injectPromoManager(instance, gameStoreProvider.get());
+      ExpressionsActivity_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
+      ExpressionsActivity_MembersInjector.injectDialogFactory(instance, dateFormatterProvider.get());
+      return instance;
+    }
+
     /**
      * These types have no members for this component to set, so inject does nothing. Calling it is
      * harmless and leaves the instance unchanged.
      */
     @Override
     public void inject(AdManagerImpl adManager) {
+    }
+
+    // Each game list use case reads a new GameDao from the shared DatabaseHelper.
+    @Override
+    public void inject(GameListUseCaseImpl gameListUseCase) {
+      gameListUseCase.gameDao = (GameDao) favoritesStoreProvider.get();
+      gameListUseCase.resources = resourcesProvider.get();
+      gameListUseCase.executorThread = ioSchedulerProvider.get();
+      gameListUseCase.uiThread = uiSchedulerProvider.get();
     }
 
     @Override
@@ -527,6 +571,11 @@ public abstract class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(ExpressionsActivity expressionsActivity) {
+      injectExpressionsActivity(expressionsActivity);
+    }
+
+    @Override
     public void inject(NotificationReceiver notificationReceiver) {
       injectNotificationReceiver(notificationReceiver);
     }
@@ -552,6 +601,11 @@ public abstract class DaggerApplicationComponent {
 
     @Override
     public void inject(TutorialFinalFragment tutorialFinalFragment) {
+    }
+
+    @Override
+    public void inject(LevelExpressionsFragment levelExpressionsFragment) {
+      injectLevelExpressionsFragment(levelExpressionsFragment);
     }
 
     @Override

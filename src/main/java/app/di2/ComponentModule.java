@@ -14,6 +14,8 @@ import app.levels.ui.LevelsPresenterImpl;
 import app.levels.usecase.FindLevelsUseCase;
 import app.game.ui.GamePresenter;
 import app.game.ui.GamePresenterContract;
+import app.gamelist.GameListUseCase;
+import app.gamelist.GameListUseCaseImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,6 +30,12 @@ public class ComponentModule {
         Intrinsics.checkNotNullParameter(wordApplication, "wordApplication");
 
         this.wordApplication = wordApplication;
+    }
+
+    public final GameListUseCase provideGameListUseCase() {
+        GameListUseCaseImpl obj = new GameListUseCaseImpl();
+        AWordApplication.Companion.getComponent().inject(obj);
+        return obj;
     }
 
     /**
