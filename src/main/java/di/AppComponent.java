@@ -29,8 +29,12 @@ import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
 import weltanex.net.word.presentation.ui.activity.TutorialActivity;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
+import weltanex.net.word.presentation.ui.activity.preferences.PreferencesActivity;
 import weltanex.net.word.presentation.ui.fragment.expression.list.LevelExpressionsFragment;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
+import weltanex.net.word.presentation.ui.fragment.preferences.NotificationPreferenceFragment;
+import weltanex.net.word.presentation.ui.fragment.preferences.PreferencesFragment;
+import weltanex.net.word.presentation.ui.fragment.preferences.ThemePreferenceFragment;
 
 /**
  * The member-injection entry points of the object graph; ApplicationComponent is the graph's own
@@ -54,9 +58,19 @@ public interface AppComponent {
 
     void inject(LevelsActivity target);
 
+    void inject(PreferencesActivity target);
+
     void inject(LevelExpressionsFragment target);
 
     void inject(GameProposalHomeFragment target);
+
+    void inject(PreferencesFragment target);
+
+    void inject(weltanex.net.word.presentation.ui.fragment.preferences.PreferencesBaseFragment target);
+
+    void inject(ThemePreferenceFragment target);
+
+    void inject(NotificationPreferenceFragment target);
 
     void inject(TutorialStepOneFragment target);
 

@@ -2,6 +2,7 @@ package app.base;
 
 import weltanex.net.word.WordApplication;
 import weltanex.net.word.presentation.ui.activity.TutorialActivity;
+import weltanex.net.word.presentation.ui.activity.preferences.PreferencesActivity;
 
 /**
  * Hands the application to the activities that the object graph injects.
@@ -12,6 +13,10 @@ public final class ActivityApplicationInjector {
     }
 
     public static void injectApplication(TutorialActivity instance, WordApplication application) {
+        instance.application = application;
+    }
+
+    public static void injectApplication(PreferencesActivity instance, WordApplication application) {
         instance.application = application;
     }
 }

@@ -8,8 +8,13 @@ import weltanex.net.word.presentation.ui.activity.ExpressionsActivity;
 import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
 import weltanex.net.word.presentation.ui.activity.TutorialActivity;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
+import weltanex.net.word.presentation.ui.fragment.preferences.PreferencesFragment;
+import weltanex.net.word.presentation.ui.fragment.preferences.PreferencesBaseFragment;
+import weltanex.net.word.presentation.ui.fragment.preferences.ThemePreferenceFragment;
+import weltanex.net.word.presentation.ui.fragment.preferences.NotificationPreferenceFragment;
 import weltanex.net.word.presentation.ui.activity.SplashActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
+import weltanex.net.word.presentation.ui.activity.preferences.PreferencesActivity;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
 import weltanex.net.word.presentation.ui.fragment.expression.list.LevelExpressionsFragment;
 
@@ -105,6 +110,7 @@ import app.prefs.InstanceIdStore;
 import app.levelexpressions.LevelExpressionsFragment_MembersInjector;
 
 import app.mvp.MvpFragment_MembersInjector;
+import app.preferences.PreferencesFragment_MembersInjector;
 
 import app.dao.GameDao;
 import app.gamelist.GameListUseCaseImpl;
@@ -376,6 +382,18 @@ public abstract class DaggerApplicationComponent {
       return instance;
     }
 
+    private PreferencesActivity injectPreferencesActivity(PreferencesActivity instance) {
+      ActivityApplicationInjector.injectApplication(instance, applicationProvider.get());
+      return instance;
+    }
+
+    private PreferencesFragment injectPreferencesFragment(PreferencesFragment instance) {
+      PreferencesFragment_MembersInjector.injectPurchaseStatusManager(instance, authClientProvider.get());
+      PreferencesFragment_MembersInjector.injectAdManager(instance, imageLoaderProvider.get());
+      PreferencesFragment_MembersInjector.injectSignInController(instance, rateManagerProvider.get());
+      return instance;
+    }
+
     private FindLevelsUseCase createFindLevelsUseCase() {
       return new FindLevelsUseCase(coinsManagerProvider.get(), sharedPreferencesProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
     }
@@ -566,6 +584,24 @@ public abstract class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(PreferencesFragment preferencesFragment) {
+      injectPreferencesFragment(preferencesFragment);
+    }
+
+    /** The base, theme and notification preference screens declare no fields to inject. */
+    @Override
+    public void inject(PreferencesBaseFragment preferencesBaseFragment) {
+    }
+
+    @Override
+    public void inject(ThemePreferenceFragment themePreferenceFragment) {
+    }
+
+    @Override
+    public void inject(NotificationPreferenceFragment notificationPreferenceFragment) {
+    }
+
+    @Override
     public void inject(NotificationCancellationReceiver notificationCancellationReceiver) {
       injectNotificationCancellationReceiver(notificationCancellationReceiver);
     }
@@ -606,6 +642,11 @@ public abstract class DaggerApplicationComponent {
     @Override
     public void inject(LevelExpressionsFragment levelExpressionsFragment) {
       injectLevelExpressionsFragment(levelExpressionsFragment);
+    }
+
+    @Override
+    public void inject(PreferencesActivity preferencesActivity) {
+      injectPreferencesActivity(preferencesActivity);
     }
 
     @Override

@@ -8,8 +8,12 @@ import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
 import weltanex.net.word.presentation.ui.activity.TutorialActivity;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
+import weltanex.net.word.presentation.ui.activity.preferences.PreferencesActivity;
 import weltanex.net.word.presentation.ui.fragment.expression.list.LevelExpressionsFragment;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
+import weltanex.net.word.presentation.ui.fragment.preferences.PreferencesFragment;
+import weltanex.net.word.presentation.ui.fragment.preferences.ThemePreferenceFragment;
+import weltanex.net.word.presentation.ui.fragment.preferences.NotificationPreferenceFragment;
 
 import di.AppComponent;
 
@@ -79,10 +83,29 @@ public interface ApplicationComponent extends AppComponent {
     void inject(LevelsActivity target);
 
     @Override
+    void inject(PreferencesActivity target);
+
+    @Override
     void inject(LevelExpressionsFragment target);
 
     @Override
     void inject(GameProposalHomeFragment target);
+
+    @Override
+    void inject(PreferencesFragment target);
+
+    /**
+     * Written fully qualified because it is not imported. PreferencesFragment has its own overload
+     * above, which is chosen when the argument is typed as that class.
+     */
+    @Override
+    void inject(weltanex.net.word.presentation.ui.fragment.preferences.PreferencesBaseFragment target);
+
+    @Override
+    void inject(ThemePreferenceFragment target);
+
+    @Override
+    void inject(NotificationPreferenceFragment target);
 
     @Override
     void inject(TutorialStepOneFragment target);
