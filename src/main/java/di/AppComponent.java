@@ -4,6 +4,8 @@ import app.ads.AdManagerImpl;
 import app.ads.PurchaseStatusManagerImpl;
 import app.anagram.letter.LetterController;
 import app.dialogs.DialogFactory;
+import app.favorite.FavoriteExpressionsFragment;
+import app.favorite.FavoritePresenterImpl;
 import app.game.ui.GamePresenter;
 import app.game.ui.GameScreenFragment;
 import app.levels.ui.LevelsPresenterImpl;
@@ -16,8 +18,12 @@ import app.proposal.SubmitGameProposalUseCase;
 import app.proposal2.GameProposalFormFragment;
 import app.proposal2.GameProposalPresenter;
 import app.proposal2.ProposalFormFragment;
+import app.review.ReviewFragment;
+import app.review.ReviewPresenterImpl;
 import app.ui.ExpressionViewHolder;
 import app.ui.GameViewHolder;
+import app.ui.ReviewSummaryViewHolder;
+import app.ui.ReviewViewHolder;
 import tutorial.TutorialFinalFragment;
 import tutorial.TutorialStepOneFragment;
 import tutorial.TutorialStepTwoFragment;
@@ -28,6 +34,7 @@ import weltanex.net.word.presentation.ui.activity.ExpressionsActivity;
 import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
 import weltanex.net.word.presentation.ui.activity.TutorialActivity;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
+import weltanex.net.word.presentation.ui.activity.favorite.FavoriteExpressionActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 import weltanex.net.word.presentation.ui.activity.preferences.PreferencesActivity;
 import weltanex.net.word.presentation.ui.fragment.expression.list.LevelExpressionsFragment;
@@ -56,6 +63,8 @@ public interface AppComponent {
 
     void inject(ExpressionActivity target);
 
+    void inject(FavoriteExpressionActivity target);
+
     void inject(LevelsActivity target);
 
     void inject(PreferencesActivity target);
@@ -82,6 +91,10 @@ public interface AppComponent {
 
     void inject(ExpressionViewHolder target);
 
+    void inject(ReviewViewHolder target);
+
+    void inject(ReviewSummaryViewHolder target);
+
     void inject(GameViewHolder target);
 
     void inject(AdManagerImpl target);
@@ -102,7 +115,15 @@ public interface AppComponent {
 
     void inject(GameProposalFileUseCase target);
 
+    void inject(FavoriteExpressionsFragment target);
+
+    void inject(FavoritePresenterImpl target);
+
     void inject(PromoCodeLoader target);
+
+    void inject(ReviewFragment target);
+
+    void inject(ReviewPresenterImpl target);
 
     void inject(ProposalFormFragment target);
 

@@ -3,6 +3,7 @@ package app.base;
 import weltanex.net.word.WordApplication;
 import weltanex.net.word.presentation.ui.activity.TutorialActivity;
 import weltanex.net.word.presentation.ui.activity.preferences.PreferencesActivity;
+import weltanex.net.word.presentation.ui.activity.favorite.FavoriteExpressionActivity;
 
 /**
  * Hands the application to the activities that the object graph injects.
@@ -17,6 +18,10 @@ public final class ActivityApplicationInjector {
     }
 
     public static void injectApplication(PreferencesActivity instance, WordApplication application) {
+        instance.application = application;
+    }
+
+    public static void injectApplication(FavoriteExpressionActivity instance, WordApplication application) {
         instance.application = application;
     }
 }

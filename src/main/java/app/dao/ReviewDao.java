@@ -79,7 +79,7 @@ public final class ReviewDao extends BaseDao implements ReviewRepository {
         Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
         try {
             // Matches on the language code string, the same value saveRating writes to the column.
-            List query = getDao2().queryBuilder().where().eq("rating", rating).and().eq("language", gameLanguage.getCode()).query();
+            List query = getDao2().queryBuilder().where().ge("rating", rating).and().eq("language", gameLanguage.getCode()).query();
             Intrinsics.checkNotNullExpressionValue(query, "dao.queryBuilder().where…                 .query()");
             return query;
         } catch (SQLException e) {

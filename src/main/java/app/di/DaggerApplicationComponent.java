@@ -16,6 +16,7 @@ import weltanex.net.word.presentation.ui.activity.SplashActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 import weltanex.net.word.presentation.ui.activity.preferences.PreferencesActivity;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
+import weltanex.net.word.presentation.ui.activity.favorite.FavoriteExpressionActivity;
 import weltanex.net.word.presentation.ui.fragment.expression.list.LevelExpressionsFragment;
 
 import android.content.SharedPreferences;
@@ -41,6 +42,7 @@ import app.ads.PurchaseStatusManager;
 import app.ads.PurchaseStatusManagerImpl;
 
 import app.di2.DateFormatterFactory;
+import app.di2.FavoriteExpressionsPresenterProxy;
 import app.di2.FindLevelsProxy;
 import app.dialogs.DialogFactory;
 import app.dialogs.DialogFactoryInjector;
@@ -93,6 +95,9 @@ import app.expression.ExpressionActivity_MembersInjector;
 import app.game.ui.GameScreenFragment;
 import app.game.GameScreenFragment_MembersInjector;
 import app.expressions.ExpressionsActivity_MembersInjector;
+import app.favoriteactivity.FavoriteExpressionActivity_MembersInjector;
+import app.favorite.FavoriteExpressionsFragment;
+import app.favorites.FavoriteExpressionsFragment_MembersInjector;
 
 import app.levels.contract.GameRepository;
 import app.levels.contract.LevelRepository;
@@ -128,6 +133,16 @@ import app.proposal2.GameProposalPresenter;
 import app.proposal2.ProposalFormFragment;
 import app.receivers.NotificationCancellationReceiver_MembersInjector;
 import app.receivers.NotificationReceiver_MembersInjector;
+import app.review.ReviewFragment;
+import app.review.ReviewFragment_MembersInjector;
+import app.review.ReviewPresenter;
+import app.review.ReviewPresenterImpl;
+import app.favorite.FavoritePresenterImpl;
+import app.favorite.FavoritePresenterInjector;
+import app.ui.ReviewSummaryInjector;
+import app.ui.ReviewSummaryViewHolder;
+import app.ui.ReviewViewHolder;
+import app.ui.ReviewViewHolderInjector;
 import app.proposal2.GameProposalFormInjector;
 import app.proposal2.ProposalFormInjector;
 import app.proposal.GameProposalByIdUseCase;
@@ -496,6 +511,34 @@ public abstract class DaggerApplicationComponent {
       return instance;
     }
 
+    private ReviewPresenter createCategoryStore() {
+      // The presenter receives a fresh CatalogList, not the one injected into GameScreen.
+      return stringsModule.provideRateGameUseCase(new RateGameUseCase(gameReviewRepositoryProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()));
+    }
+
+    private FavoriteExpressionActivity injectFavoriteExpressionActivity(FavoriteExpressionActivity instance) {
+      ActivityApplicationInjector.injectApplication(instance, applicationProvider.get());
+      FavoriteExpressionActivity_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
+      FavoriteExpressionActivity_MembersInjector.injectManager(instance, authClientProvider.get());
+      FavoriteExpressionActivity_MembersInjector.injectAdManager(instance, imageLoaderProvider.get());
+      return instance;
+    }
+
+    private ReviewFragment injectReviewFragment(ReviewFragment instance) {
+      ReviewFragment_MembersInjector.injectJsonParser(instance, jsonParserProvider.get());
+      ReviewFragment_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
+      ReviewFragment_MembersInjector.injectPresenter(instance, createCategoryStore());
+      return instance;
+    }
+
+    private FavoriteExpressionsFragment injectFavoriteExpressionsFragment(FavoriteExpressionsFragment instance) {
+      MvpFragment_MembersInjector.injectAdManager(instance, gameStoreProvider.get());
+      MvpFragment_MembersInjector.injectLanguageManager(instance, jsonParserProvider.get());
+      FavoriteExpressionsFragment_MembersInjector.injectPresenter(instance, FavoriteExpressionsPresenterProxy.provideFavoriteExpressionsPresenter(stringsModule));
+      FavoriteExpressionsFragment_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
+      return instance;
+    }
+
     /**
      * These types have no members for this component to set, so inject does nothing. Calling it is
      * harmless and leaves the instance unchanged.
@@ -602,6 +645,11 @@ public abstract class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(ReviewFragment reviewFragment) {
+      injectReviewFragment(reviewFragment);
+    }
+
+    @Override
     public void inject(NotificationCancellationReceiver notificationCancellationReceiver) {
       injectNotificationCancellationReceiver(notificationCancellationReceiver);
     }
@@ -655,6 +703,11 @@ public abstract class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(FavoriteExpressionActivity favoriteExpressionActivity) {
+      injectFavoriteExpressionActivity(favoriteExpressionActivity);
+    }
+
+    @Override
     public void inject(GameProposalHomeFragment gameProposalHomeFragment) {
       injectGameProposalHomeFragment(gameProposalHomeFragment);
     }
@@ -696,8 +749,39 @@ public abstract class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(FavoriteExpressionsFragment favoriteExpressionsFragment) {
+      injectFavoriteExpressionsFragment(favoriteExpressionsFragment);
+    }
+
+    @Override
     public void inject(LevelsScreen levelsScreen) {
       injectLevelsScreen(levelsScreen);
+    }
+
+    /**
+     * The favourites list's presenter reads the puzzles rated with at least the chosen stars.
+     */
+    @Override
+    public void inject(FavoritePresenterImpl favoritePresenter) {
+      FavoritePresenterInjector.setFindFavoriteGamesUseCase(favoritePresenter, networkModule.createReviewPresenter(gameReviewRepositoryProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()));
+      FavoritePresenterInjector.setLanguageManager(favoritePresenter, jsonParserProvider.get());
+      FavoritePresenterInjector.setSharedPreferences(favoritePresenter, sharedPreferencesProvider.get());
+    }
+
+    // ReviewPresenterImpl gets its use case through its constructor.
+    @Override
+    public void inject(ReviewPresenterImpl reviewPresenter) {
+    }
+
+    @Override
+    public void inject(ReviewViewHolder reviewViewHolder) {
+      ReviewViewHolderInjector.setLanguageManager(reviewViewHolder, jsonParserProvider.get());
+      ReviewViewHolderInjector.setPreferences(reviewViewHolder, sharedPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(ReviewSummaryViewHolder reviewSummaryViewHolder) {
+      ReviewSummaryInjector.setLanguageManager(reviewSummaryViewHolder, jsonParserProvider.get());
     }
 
     // LevelsPresenterImpl has no members for this component to set.

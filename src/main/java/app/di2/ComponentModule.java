@@ -4,10 +4,14 @@ import weltanex.net.word.AWordApplication;
 import weltanex.net.word.WordApplication;
 import app.anagram.game.PictureManager;
 import app.anagram.game.TrackingManager;
+import app.favorite.FavoritePresenter;
+import app.favorite.FavoritePresenterImpl;
 import app.proposal.GameProposalFileUseCase;
 import app.proposal.SubmitGameProposalUseCase;
 import app.proposal2.GameProposalPresenter;
 import app.proposal2.ProposalPresenter;
+import app.review.ReviewPresenter;
+import app.review.ReviewPresenterImpl;
 
 import app.levels.ui.LevelsPresenter;
 import app.levels.ui.LevelsPresenterImpl;
@@ -16,6 +20,7 @@ import app.game.ui.GamePresenter;
 import app.game.ui.GamePresenterContract;
 import app.gamelist.GameListUseCase;
 import app.gamelist.GameListUseCaseImpl;
+import review.RateGameUseCase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,6 +51,25 @@ public class ComponentModule {
         // Injection happens before return so callers never receive an object whose injected
         // members are unset. It needs AWordApplication's component to be set up already, and every
         // method below relies on the same thing.
+        AWordApplication.Companion.getComponent().inject(obj);
+        return obj;
+    }
+
+    /**
+     * The rate use case goes in by constructor; the remaining dependencies arrive through inject.
+     */
+    public final ReviewPresenter provideRateGameUseCase(RateGameUseCase rateGameUseCase) {
+        Intrinsics.checkNotNullParameter(rateGameUseCase, "rateGameUseCase");
+        ReviewPresenterImpl obj = new ReviewPresenterImpl(rateGameUseCase);
+        AWordApplication.Companion.getComponent().inject(obj);
+        return obj;
+    }
+
+    /**
+     * Returns a FavoritePresenterImpl, whatever the method name says.
+     */
+    public final FavoritePresenter provideSolverUseCase() {
+        FavoritePresenterImpl obj = new FavoritePresenterImpl();
         AWordApplication.Companion.getComponent().inject(obj);
         return obj;
     }

@@ -1,5 +1,6 @@
 package app.favorite;
 
+import weltanex.net.word.AWordApplication;
 import weltanex.net.word.data.GameReview;
 
 import android.content.Context;
@@ -87,7 +88,7 @@ public final class FavoriteExpressionsFragment extends MvpFragment<GameReview, F
 	private static final void handleActivityResult(FavoriteExpressionsFragment fragment, ActivityResult result) {
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		// Result code 1000 reloads the favorites for the star count selected in the spinner.
-		if (((ActivityResult)result).d() == 1000) {
+		if (((ActivityResult)result).getResultCode() == 1000) {
 			final AdapterView starSpinner = fragment.starSpinner;
 			// Before the options menu is built the spinner is null, and no reload happens.
 			if (starSpinner != null) {
@@ -100,10 +101,16 @@ public final class FavoriteExpressionsFragment extends MvpFragment<GameReview, F
 	}
 
 	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		AWordApplication.Companion.getComponent().inject(this);
+	}
+
+	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
-		final AppCompatActivity compatActivity = (AppCompatActivity)G();
+		final AppCompatActivity compatActivity = (AppCompatActivity)getActivity();
 		if (compatActivity != null) {
 			ActivityExtensions.setActionBarTitle(compatActivity, weltanex.net.anagram.R.string.my_favorite_puzzles);
 		}
@@ -196,7 +203,7 @@ public final class FavoriteExpressionsFragment extends MvpFragment<GameReview, F
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		s2(true);
+		setHasOptionsMenu(true);
 	}
 
 	@Override
@@ -212,7 +219,7 @@ public final class FavoriteExpressionsFragment extends MvpFragment<GameReview, F
 		// A missing star_spinner item leaves starSpinner null; any other action view type throws
 		// ClassCastException.
 		starSpinner = (AppCompatSpinner)actionView;
-		final Context context = b0();
+		final Context context = getContext();
 		if (context != null) {
 			// Five labels, where index i shows i + 1 stars; the order must match the position + 1
 			// mapping.

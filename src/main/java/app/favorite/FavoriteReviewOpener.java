@@ -21,7 +21,7 @@ final class FavoriteReviewOpener extends Lambda implements Function1 {
 	final FavoriteExpressionsFragment fragment;
 
 	public final void openReview(final int position) {
-		final Intent listIntent = new Intent(fragment.b0(), FavoriteExpressionActivity.class);
+		final Intent listIntent = new Intent(fragment.getContext(), FavoriteExpressionActivity.class);
 		final List favoriteGames = fragment.getPresenter().getFavoriteGames();
 		final GameReview[] listGames;
 		// If no favorites are loaded yet, the activity starts without the review and position

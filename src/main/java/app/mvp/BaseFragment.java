@@ -11,4 +11,11 @@ public abstract class BaseFragment extends BasePresenter {
     public base.ScreenCallbacks getAttachedView() {
         return getView();
     }
+
+    /**
+     * The review presenter's contract (app.base.Presenter) hands its view over as an Object.
+     */
+    public void bindView(Object view) {
+        bindView((base.ScreenCallbacks) view);
+    }
 }

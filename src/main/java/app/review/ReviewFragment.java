@@ -1,8 +1,10 @@
 package app.review;
 
+import weltanex.net.word.AWordApplication;
 import weltanex.net.word.data.GameReview;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
@@ -15,28 +17,27 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.view.w_2;
-import androidx.core.view.x_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.MenuProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.anagram.game.LanguageManager;
-import app.anagram.game.ShareController;
 import app.anagram.letter.LetterAdapter;
 import app.base.BaseBindingFragment;
 import app.base.Presenter;
-import app.settings.SharedPrefsHolder;
+import app.ext.PreferenceAccessors;
 import app.ui.binding.FavoriteExpressionsBinding;
 
-import de.i_2;
-import de.o_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
 
-import pe.g_2;
-import pe.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages through reviewed games in a ViewPager2; the menu toggles answer visibility and deletes the
@@ -46,7 +47,6 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
 
     public static final Factory Factory = new Factory(null);
     public LanguageManager executor;
-    public ShareController navigator;
     public SharedPreferences sharedPreferences;
     public ReviewPresenter presenter;
     private boolean loaded;
@@ -55,10 +55,10 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
      * Registered in F1 with the RESUMED state, so these callbacks are tied to that state rather
      * than to the whole fragment life.
      */
-    private final x_2 menuListener = new x_2() {
+    private final MenuProvider menuListener = new MenuProvider() {
         @Override // androidx.core.view.x_2
-        public void d(Menu menu) {
-            m_2.f(menu, "menu");
+        public void onPrepareMenu(Menu menu) {
+            Intrinsics.checkNotNullParameter(menu, "menu");
             MenuItem findItem = menu.findItem(weltanex.net.anagram.R.id.menu_favorite_puzzle_share);
             if (findItem != null) {
                 findItem.setVisible(false);
@@ -68,26 +68,26 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
                 ReviewFragment reviewFragment = ReviewFragment.this;
                 // The title shows the action opposite to the stored flag; the item is visible only
                 // if the boolean resource allows hiding answers.
-                findItem2.setTitle(reviewFragment.y0().getString(SharedPrefsHolder.isFavoriteAnswerShown(reviewFragment.getSharedPrefs()) ? weltanex.net.anagram.R.string.hide_answers : weltanex.net.anagram.R.string.show_answers));
-                findItem2.setVisible(reviewFragment.y0().getBoolean(weltanex.net.anagram.R.bool.hideable_favorite_puzzle_answer));
+                findItem2.setTitle(reviewFragment.getResources().getString(PreferenceAccessors.isFavoriteAnswerShown(reviewFragment.getSharedPrefs()) ? weltanex.net.anagram.R.string.hide_answers : weltanex.net.anagram.R.string.show_answers));
+                findItem2.setVisible(reviewFragment.getResources().getBoolean(weltanex.net.anagram.R.bool.hideable_favorite_puzzle_answer));
             }
         }
 
         @Override // androidx.core.view.x_2
-        public void b(Menu menu) {
-            w_2.a(this, menu);
+        public void onMenuClosed(Menu menu) {
+            MenuProvider.super.onMenuClosed(menu);
         }
 
         @Override // androidx.core.view.x_2
-        public void c(Menu menu, MenuInflater menuInflater) {
-            m_2.f(menu, "menu");
-            m_2.f(menuInflater, "menuInflater");
+        public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+            Intrinsics.checkNotNullParameter(menu, "menu");
+            Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
             menuInflater.inflate(weltanex.net.anagram.R.menu.menu_favorite_expression, menu);
         }
 
         private static final void onConfirmDelete(ReviewFragment reviewFragment, DialogInterface dialogInterface, int i) {
             ViewPager2 pager;
-            m_2.f(reviewFragment, "this$0");
+            Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
             // The binding may already be gone when the dialog is confirmed; deletion is then
             // skipped.
             FavoriteExpressionsBinding favoriteExpressionsBinding = ReviewFragment.getBindingOf(reviewFragment);
@@ -102,8 +102,8 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
         }
 
         @Override // androidx.core.view.x_2
-        public boolean a(MenuItem menuItem) {
-            m_2.f(menuItem, "menuItem");
+        public boolean onMenuItemSelected(MenuItem menuItem) {
+            Intrinsics.checkNotNullParameter(menuItem, "menuItem");
             int itemId = menuItem.getItemId();
             boolean z = true;
             // Items other than delete and hide-answers return false, leaving them to other
@@ -111,28 +111,28 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
             if (itemId != weltanex.net.anagram.R.id.menu_delete_favorite) {
                 boolean z2 = false;
                 if (itemId == weltanex.net.anagram.R.id.menu_hide_answers) {
-                    SharedPrefsHolder.toggleFavoriteAnswerShown(ReviewFragment.this.getSharedPrefs());
-                    Activity activity = ReviewFragment.this.G();
+                    PreferenceAccessors.toggleFavoriteAnswerShown(ReviewFragment.this.getSharedPrefs());
+                    Activity activity = ReviewFragment.this.getActivity();
                     if (!(activity == null)) {
                         // Rebuilds the menu so the title switches between hide and show.
                         activity.invalidateOptionsMenu();
                     }
-                    RecyclerView.h_2 recyclerAdapter = ReviewFragment.getAdapterOf(ReviewFragment.this);
+                    RecyclerView.Adapter recyclerAdapter = ReviewFragment.getAdapterOf(ReviewFragment.this);
                     if (recyclerAdapter != null) {
-                        recyclerAdapter.o();
+                        recyclerAdapter.notifyDataSetChanged();
                     }
                     z2 = true;
                 }
                 return z2;
             }
             // Deletion waits for confirmation; cancelling does nothing.
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(ReviewFragment.this.k2());
+            AlertDialog.Builder builder = new AlertDialog.Builder(ReviewFragment.this.requireContext());
             final ReviewFragment reviewFragment = ReviewFragment.this;
-            builder.g(weltanex.net.anagram.R.string.remove_from_favorite_puzzles_confirmation).n(android.R.string.ok, (dialog, which) -> {
+            builder.setMessage(weltanex.net.anagram.R.string.remove_from_favorite_puzzles_confirmation).setPositiveButton(android.R.string.ok, (dialog, which) -> {
                 onConfirmDelete(reviewFragment, dialog, which);
-            }).j(android.R.string.cancel, (dialog, which) -> {
+            }).setNegativeButton(android.R.string.cancel, (dialog, which) -> {
                 onCancelDelete(dialog, which);
-            }).a().show();
+            }).create().show();
             return z;
         }
     };
@@ -146,13 +146,19 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
         return (FavoriteExpressionsBinding) fragment.getBinding();
     }
 
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        AWordApplication.Companion.getComponent().inject(this);
+    }
+
     @Override // app.base.BaseBindingFragment
     public ReviewView provideView() {
         return this;
     }
 
     private final GameReview[] getGameReviews() {
-        Bundle arguments = V();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // The typed getSerializable exists only from API 33; older versions use the untyped
             // call and a type check, giving null for any other type.
@@ -163,17 +169,17 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
     }
 
     @Override
-    public void F1(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         ViewPager2 viewPager2;
-        m_2.f(view, "view");
-        super.F1(view, bundle);
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         GameReview[] gameReviews = getGameReviews();
         if (gameReviews != null) {
-            BaseBundle arguments = V();
+            BaseBundle arguments = getArguments();
             // Defaults to page 0 when arguments are missing.
             int i = arguments != null ? arguments.getInt("POSITION") : 0;
-            o_2.w((Collection) getPresenter().getReviews(), gameReviews);
-            this.adapter = new LetterAdapter(i_2.D(gameReviews));
+            CollectionsKt.addAll((Collection) getPresenter().getReviews(), gameReviews);
+            this.adapter = new LetterAdapter(ArraysKt.toMutableList(gameReviews));
             FavoriteExpressionsBinding favoriteExpressionsBinding = (FavoriteExpressionsBinding) getBinding();
             if (favoriteExpressionsBinding != null) {
                 viewPager2 = favoriteExpressionsBinding.pager;
@@ -186,12 +192,12 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
             FavoriteExpressionsBinding favoriteExpressionsBinding2 = (FavoriteExpressionsBinding) getBinding();
             ViewPager2 viewPager22 = favoriteExpressionsBinding2 != null ? favoriteExpressionsBinding2.pager : null;
             if (viewPager22 != null) {
-                viewPager22.j(i, false);
+                viewPager22.setCurrentItem(i, false);
             }
         }
 
         // Registered even when no reviews were passed, so the menu still appears.
-        i2().V(this.menuListener, K0(), androidx.lifecycle.g_2.b_2.RESUMED);
+        requireActivity().addMenuProvider(this.menuListener, getViewLifecycleOwner(), androidx.lifecycle.Lifecycle.State.RESUMED);
     }
 
     public final ReviewPresenter getPresenter() {
@@ -200,7 +206,7 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
             return presenter;
         }
         // presenter is set by ReviewFragmentInjector and is null before injection.
-        m_2.x("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -210,7 +216,7 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
             return sharedPreferences2;
         }
         // sharedPreferences is set by ReviewFragmentInjector and is null before injection.
-        m_2.x("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         return null;
     }
 
@@ -226,27 +232,27 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
 
     @Override // app.base.BaseBindingFragment
     public FavoriteExpressionsBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        m_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // false: the container is used only for layout params; the fragment attaches the view
         // itself.
         FavoriteExpressionsBinding inflate = FavoriteExpressionsBinding.inflate(layoutInflater, viewGroup, false);
-        m_2.e(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         return inflate;
     }
 
     @Override // app.review.ReviewView
     public void onReviewRemoved(GameReview gameReview) {
-        m_2.f(gameReview, "gameReview");
-        Activity activity = G();
+        Intrinsics.checkNotNullParameter(gameReview, "gameReview");
+        Activity activity = getActivity();
         if (!(activity == null)) {
             // Result code 1000 is set on every removal, including the one that empties the list.
             activity.setResult(1000);
         }
         // When the last review is gone the adapter is not refreshed; only N0 runs on the activity.
         if (getPresenter().getReviews().isEmpty()) {
-            FragmentActivity fragmentActivity = G();
+            FragmentActivity fragmentActivity = getActivity();
             if (!(fragmentActivity == null)) {
-                fragmentActivity.N0();
+                fragmentActivity.supportFinishAfterTransition();
                 return;
             }
             return;
@@ -267,9 +273,9 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
                 items2.addAll((Collection) getPresenter().getReviews());
             }
         }
-        RecyclerView.h_2 recyclerAdapter = this.adapter;
+        RecyclerView.Adapter recyclerAdapter = this.adapter;
         if (recyclerAdapter != null) {
-            recyclerAdapter.o();
+            recyclerAdapter.notifyDataSetChanged();
         }
     }
 
@@ -281,17 +287,17 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
          * i is the initial page and is not checked against the list size.
          */
         public final ReviewFragment newInstance(List list, int i) {
-            m_2.f(list, "gameReviews");
+            Intrinsics.checkNotNullParameter(list, "gameReviews");
             ReviewFragment reviewFragment = new ReviewFragment();
             Bundle bundle = new Bundle();
             // Stored as an array under the key getGameReviews reads back.
             bundle.putSerializable("GAME_REVIEW_OBJECT", ((Collection) list).toArray(new GameReview[0]));
             bundle.putInt("POSITION", i);
-            reviewFragment.q2(bundle);
+            reviewFragment.setArguments(bundle);
             return reviewFragment;
         }
 
-        public /* synthetic */ Factory(g_2 defaultConstructorMarker) {
+        public /* synthetic */ Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

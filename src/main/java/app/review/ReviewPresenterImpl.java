@@ -3,17 +3,17 @@ package app.review;
 import weltanex.net.word.data.GameReview;
 
 import app.anagram.model.GameLanguage;
-import app.base.BaseFragment;
+import app.mvp.BaseFragment;
 import app.callback.Callback;
-import app.rating.RateGameParams;
-import app.rating.RateGameUseCase;
+import review.RateGameRequest;
+import review.RateGameUseCase;
 
-import de.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pe.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewPresenterImpl extends BaseFragment implements ReviewPresenter {
 
@@ -22,7 +22,7 @@ public final class ReviewPresenterImpl extends BaseFragment implements ReviewPre
 
     public ReviewPresenterImpl(RateGameUseCase rateGameUseCase) {
         super();
-        m_2.f(rateGameUseCase, "rateGameUseCase");
+        Intrinsics.checkNotNullParameter(rateGameUseCase, "rateGameUseCase");
         this.rateGameUseCase = rateGameUseCase;
         // Starts empty and is exposed directly through getReviews, so callers can change it.
         this.reviews = new ArrayList();
@@ -41,11 +41,11 @@ public final class ReviewPresenterImpl extends BaseFragment implements ReviewPre
     @Override
     public void deleteReview(int i) {
         // A null result skips deletion entirely, so no use case runs.
-        final GameReview gameReview = (GameReview) o_2.F(getReviews(), i);
+        final GameReview gameReview = (GameReview) CollectionsKt.getOrNull(getReviews(), i);
         if (gameReview != null) {
             String language = gameReview.getLanguage();
             // A review without a language is rated with a null language.
-            this.rateGameUseCase.execute(new RateGameParams(gameReview.getLevel(), gameReview.getNumber(), language != null ? GameLanguage.Companion.fromCode$default(GameLanguage.Companion, language, null, 2, null) : null, null), new Callback() {
+            this.rateGameUseCase.execute(new RateGameRequest(gameReview.getLevel(), gameReview.getNumber(), language != null ? GameLanguage.Companion.find(language) : null, null), new Callback() {
                 public void onRated(int count) {
                     // Removal happens only in the callback, and by object rather than index, so
                     // indices shifting in between do not remove the wrong review.

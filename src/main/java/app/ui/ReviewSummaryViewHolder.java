@@ -7,7 +7,7 @@ import app.ui.binding.GameLoadCell;
 
 import app.anagram.game.LanguageManager;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compact cell that shows only the puzzle subtitle built from a review's level, number and
@@ -20,7 +20,7 @@ public final class ReviewSummaryViewHolder extends ItemViewHolderBase {
 
     public ReviewSummaryViewHolder(final GameLoadCell gameLoadCell) {
         super(gameLoadCell.getRoot());
-        Checks.checkNotNullParameter(gameLoadCell, "binding");
+        Intrinsics.checkNotNullParameter(gameLoadCell, "binding");
         this.binding = gameLoadCell;
     }
 
@@ -38,7 +38,7 @@ public final class ReviewSummaryViewHolder extends ItemViewHolderBase {
     }
 
     public void bindReview(final GameReview gameReview) {
-        Checks.checkNotNullParameter(gameReview, "item");
+        Intrinsics.checkNotNullParameter(gameReview, "item");
         this.review = gameReview;
         bindSummary(gameReview);
     }

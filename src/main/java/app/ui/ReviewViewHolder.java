@@ -13,13 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import common.AppComponent;
+import weltanex.net.word.AWordApplication;
 
 import app.ui.binding.FavoritePuzzleCell;
 
 import app.anagram.game.LanguageManager;
+import app.ext.PreferenceAccessors;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only cell for a rated puzzle. It injects itself through AppComponent in its constructor,
@@ -32,13 +33,13 @@ public final class ReviewViewHolder extends RecyclerView.ViewHolder {
 
     public ReviewViewHolder(final FavoritePuzzleCell favoritePuzzleCell) {
         super(favoritePuzzleCell.getRoot());
-        Checks.checkNotNullParameter(favoritePuzzleCell, "binding");
+        Intrinsics.checkNotNullParameter(favoritePuzzleCell, "binding");
         this.binding = favoritePuzzleCell;
-        AppComponent.instance.inject(this);
+        AWordApplication.Companion.getComponent().inject(this);
     }
 
     public final void bindReview(final GameReview gameReview) {
-        Checks.checkNotNullParameter(gameReview, "gameReview");
+        Intrinsics.checkNotNullParameter(gameReview, "gameReview");
         // Puzzle details are rebuilt from the review's level, number and language code.
         GameInfo gameInfo = GameFactory.create(gameReview.getLevel(), gameReview.getNumber(), gameReview.getLanguage());
         RequestManager requestManager = Glide.with(binding.getRoot().getContext());
@@ -59,6 +60,8 @@ public final class ReviewViewHolder extends RecyclerView.ViewHolder {
             }
             textView.setText(firstLine);
         }
+        // The details line holds the answer, shown unless the player has hidden the answers.
+        binding.puzzleCell.details.setVisibility(PreferenceAccessors.isFavoriteAnswerShown(preferences) ? 0 : 8);
         if (gameInfo.getAuthor() != null) {
             binding.author.setText(itemView.getResources().getString(R.string.by_someone, gameInfo.getAuthor()));
             // 0 is VISIBLE and 8 is GONE, so a missing author takes up no space.

@@ -35,4 +35,17 @@ public class ReviewDaoTest {
         assertEquals(-1, reviews.findRating(GameLanguage.FRENCH, 1, 3));
         assertEquals(1, reviews.getAll().size());
     }
+
+    @Test
+    public void theFavouritesOfAThresholdAreThePuzzlesRatedAtOrAboveItInThatLanguage() {
+        ReviewDao reviews = new ReviewDao(helper);
+        reviews.saveRating(1, 0, GameLanguage.ENGLISH, 2);
+        reviews.saveRating(1, 1, GameLanguage.ENGLISH, 3);
+        reviews.saveRating(1, 2, GameLanguage.ENGLISH, 5);
+        reviews.saveRating(1, 3, GameLanguage.FRENCH, 4);
+
+        assertEquals(2, reviews.findByRating(3, GameLanguage.ENGLISH).size());
+        assertEquals(1, reviews.findByRating(5, GameLanguage.ENGLISH).size());
+        assertEquals(1, reviews.findByRating(1, GameLanguage.FRENCH).size());
+    }
 }

@@ -45,6 +45,13 @@ public class LanguageManager {
         return GameLanguage.Companion.find(code);
     }
 
+    /**
+     * The current language, under the name the favourites and the hub's menu read it.
+     */
+    public GameLanguage getGameLanguage() {
+        return getCurrentLanguage();
+    }
+
     public void setGameLanguage(GameLanguage language) {
         preferences.edit().putString(GAME_LANGUAGE_KEY, language.getCode()).apply();
     }

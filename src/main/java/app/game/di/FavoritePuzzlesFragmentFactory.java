@@ -18,6 +18,6 @@ final class FavoritePuzzlesFragmentFactory extends pe.n_2 implements a_2 {
 
     @Override
     public final Fragment c() {
-        return FavoriteExpressionsFragment.Companion.newInstance();
+        return FavoriteExpressionsFragment.Companion.create();
     }
 }

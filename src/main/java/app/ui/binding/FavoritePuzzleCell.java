@@ -33,6 +33,15 @@ public final class FavoritePuzzleCell implements ViewBinding {
   @NonNull
   public final StarRatingView starRating;
 
+  /**
+   * The names under which ReviewViewHolder reads the puzzle's views and the stars.
+   */
+  @NonNull
+  public final ExpressionContainer puzzleCell;
+
+  @NonNull
+  public final StarRatingView ratingBar;
+
   private FavoritePuzzleCell(@NonNull LinearLayoutCompat rootView,
       @NonNull AppCompatTextView author, @NonNull ExpressionContainer expressionContainer,
       @NonNull FavoriteDetails favoriteDetails, @NonNull StarRatingView starRating) {
@@ -41,6 +50,8 @@ public final class FavoritePuzzleCell implements ViewBinding {
     this.expressionContainer = expressionContainer;
     this.favoriteDetails = favoriteDetails;
     this.starRating = starRating;
+    this.puzzleCell = expressionContainer;
+    this.ratingBar = starRating;
   }
 
   @Override

@@ -7,6 +7,7 @@ import weltanex.net.word.presentation.ui.activity.ExpressionsActivity;
 import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
 import weltanex.net.word.presentation.ui.activity.TutorialActivity;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
+import weltanex.net.word.presentation.ui.activity.favorite.FavoriteExpressionActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 import weltanex.net.word.presentation.ui.activity.preferences.PreferencesActivity;
 import weltanex.net.word.presentation.ui.fragment.expression.list.LevelExpressionsFragment;
@@ -23,6 +24,9 @@ import app.ads.AdManagerImpl;
 import app.ads.PurchaseStatusManagerImpl;
 
 import app.dialogs.DialogFactory;
+
+import app.favorite.FavoriteExpressionsFragment;
+import app.favorite.FavoritePresenterImpl;
 
 import app.game.ui.GamePresenter;
 import app.game.ui.GameScreenFragment;
@@ -41,8 +45,13 @@ import app.proposal2.GameProposalFormFragment;
 import app.proposal2.GameProposalPresenter;
 import app.proposal2.ProposalFormFragment;
 
+import app.review.ReviewFragment;
+import app.review.ReviewPresenterImpl;
+
 import app.ui.ExpressionViewHolder;
 import app.ui.GameViewHolder;
+import app.ui.ReviewSummaryViewHolder;
+import app.ui.ReviewViewHolder;
 
 import tutorial.TutorialFinalFragment;
 import tutorial.TutorialStepOneFragment;
@@ -78,6 +87,9 @@ public interface ApplicationComponent extends AppComponent {
 
     @Override
     void inject(ExpressionActivity target);
+
+    @Override
+    void inject(FavoriteExpressionActivity target);
 
     @Override
     void inject(LevelsActivity target);
@@ -123,6 +135,12 @@ public interface ApplicationComponent extends AppComponent {
     void inject(ExpressionViewHolder target);
 
     @Override
+    void inject(ReviewViewHolder target);
+
+    @Override
+    void inject(ReviewSummaryViewHolder target);
+
+    @Override
     void inject(GameViewHolder target);
 
     /**
@@ -157,7 +175,19 @@ public interface ApplicationComponent extends AppComponent {
     void inject(GameProposalFileUseCase target);
 
     @Override
+    void inject(FavoriteExpressionsFragment target);
+
+    @Override
+    void inject(FavoritePresenterImpl target);
+
+    @Override
     void inject(PromoCodeLoader target);
+
+    @Override
+    void inject(ReviewFragment target);
+
+    @Override
+    void inject(ReviewPresenterImpl target);
 
     @Override
     void inject(ProposalFormFragment target);
