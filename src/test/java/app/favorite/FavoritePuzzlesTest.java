@@ -106,42 +106,55 @@ public class FavoritePuzzlesTest {
         await(() -> list.getAdapter().getItemCount() == 1);
     }
 
-    @Test
-    public void theReviewHidesTheAnswersAndDeletesAfterConfirmingUntilTheLastOneClosesIt() throws InterruptedException {
+    /** Opens the review as a tap in the list does, on the puzzles rated 4 stars or more. */
+    private FavoriteExpressionActivity openReview(int position) {
         reviews.saveRating(1, 0, GameLanguage.ENGLISH, 5);
         reviews.saveRating(1, 1, GameLanguage.ENGLISH, 4);
         List favourites = reviews.findByRating(4, GameLanguage.ENGLISH);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FavoriteExpressionActivity.class)
-            .putExtra("GAME_REVIEW_OBJECT", (GameReview[]) favourites.toArray(new GameReview[0])).putExtra("POSITION", 1);
-        FavoriteExpressionActivity review = Robolectric.buildActivity(FavoriteExpressionActivity.class, intent).setup().get();
-        ViewPager2 pager = find(review.findViewById(R.id.fragment_container), ViewPager2.class);
-        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+            .putExtra("GAME_REVIEW_OBJECT", (GameReview[]) favourites.toArray(new GameReview[0])).putExtra("POSITION", position);
+        return Robolectric.buildActivity(FavoriteExpressionActivity.class, intent).setup().get();
+    }
+
+    private static ViewPager2 pager(FavoriteExpressionActivity review) {
+        return find(review.findViewById(R.id.fragment_container), ViewPager2.class);
+    }
+
+    private static void confirmDelete(FavoriteExpressionActivity review, int button) {
+        shadowOf(review).clickMenuItem(R.id.menu_delete_favorite);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theReviewOpensAtTheTappedPuzzleAndHidesItsAnswerOnRequest() throws InterruptedException {
+        RecyclerView pages = (RecyclerView) pager(openReview(1)).getChildAt(0);
         await(() -> pages.findViewHolderForAdapterPosition(1) != null);
-        assertEquals(1, pager.getCurrentItem());
+        assertEquals(1, ((ViewPager2) pages.getParent()).getCurrentItem());
         TextView answer = pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.details);
         assertEquals("BREAD", answer.getText().toString());
         assertEquals(View.VISIBLE, answer.getVisibility());
 
-        shadowOf(review).clickMenuItem(R.id.menu_hide_answers);
+        shadowOf((FavoriteExpressionActivity) pages.getContext()).clickMenuItem(R.id.menu_hide_answers);
         await(() -> pages.findViewHolderForAdapterPosition(1) != null
             && pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.details).getVisibility() == View.GONE);
         assertFalse(preferences.getBoolean("SHOW_FAVORITE_PUZZLE_ANSWER_KEY", true));
+    }
 
-        shadowOf(review).clickMenuItem(R.id.menu_delete_favorite);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    @Test
+    public void aConfirmedDeleteRemovesThePuzzleAndTheLastOneClosesTheReview() throws InterruptedException {
+        FavoriteExpressionActivity review = openReview(1);
+        ViewPager2 pager = pager(review);
+        confirmDelete(review, DialogInterface.BUTTON_POSITIVE);
         await(() -> pager.getAdapter().getItemCount() == 1);
         assertEquals(-1, reviews.findRating(GameLanguage.ENGLISH, 1, 1));
-        assertEquals(5, reviews.findRating(GameLanguage.ENGLISH, 1, 0));
         assertEquals(1000, shadowOf(review).getResultCode());
         assertFalse(review.isFinishing());
 
-        shadowOf(review).clickMenuItem(R.id.menu_delete_favorite);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        confirmDelete(review, DialogInterface.BUTTON_NEGATIVE);
         assertEquals(5, reviews.findRating(GameLanguage.ENGLISH, 1, 0));
 
-        shadowOf(review).clickMenuItem(R.id.menu_delete_favorite);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirmDelete(review, DialogInterface.BUTTON_POSITIVE);
         await(review::isFinishing);
         assertTrue(reviews.getAll().isEmpty());
     }
