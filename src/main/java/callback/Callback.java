@@ -11,6 +11,11 @@ public abstract class Callback {
     public abstract void onSuccess(Object result);
 
     public void onFailure(Throwable error) {
+        onError(error);
+    }
+
+    /** The failure hook under the name some callers override. */
+    public void onError(Throwable error) {
         Log.e("Callback", "use case failed", error);
     }
 }

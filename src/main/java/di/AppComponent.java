@@ -2,8 +2,10 @@ package di;
 
 import app.ads.AdManagerImpl;
 import app.ads.PurchaseStatusManagerImpl;
+import app.anagram.game.ShareController;
 import app.anagram.letter.LetterController;
 import app.dialogs.DialogFactory;
+import app.expression.ui.ConcreteExpressionActivity;
 import app.game.ui.GamePresenter;
 import app.game.ui.GameScreenFragment;
 import app.levels.ui.LevelsPresenterImpl;
@@ -18,9 +20,11 @@ import app.proposal2.GameProposalPresenter;
 import app.proposal2.ProposalFormFragment;
 import app.ui.ExpressionViewHolder;
 import app.ui.GameViewHolder;
+import share.ShareDialogFragment;
 import tutorial.TutorialFinalFragment;
 import tutorial.TutorialStepOneFragment;
 import tutorial.TutorialStepTwoFragment;
+import usecase.PictureExporterUseCase;
 import weltanex.net.word.WordApplication;
 import weltanex.net.word.business.service.NotificationCancellationReceiver;
 import weltanex.net.word.business.service.NotificationReceiver;
@@ -72,6 +76,12 @@ public interface AppComponent {
 
     void inject(NotificationPreferenceFragment target);
 
+    void inject(ConcreteExpressionActivity target);
+
+    void inject(ShareDialogFragment target);
+
+    void inject(ShareController target);
+
     void inject(TutorialStepOneFragment target);
 
     void inject(TutorialStepTwoFragment target);
@@ -89,6 +99,8 @@ public interface AppComponent {
     void inject(PurchaseStatusManagerImpl target);
 
     void inject(DialogFactory target);
+
+    void inject(PictureExporterUseCase target);
 
     void inject(GamePresenter target);
 

@@ -17,6 +17,7 @@ import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 import weltanex.net.word.presentation.ui.activity.preferences.PreferencesActivity;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
 import weltanex.net.word.presentation.ui.fragment.expression.list.LevelExpressionsFragment;
+import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionContent;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -27,6 +28,8 @@ import app.anagram.game.HintManager;
 import app.anagram.game.LanguageManager;
 import app.anagram.game.NotificationManager;
 import app.anagram.game.NotificationScheduler;
+import app.anagram.game.ShareController;
+import app.anagram.game.ShareControllerInjector;
 import app.anagram.game.TrackingManager;
 
 import app.anagram.letter.LetterController;
@@ -41,6 +44,7 @@ import app.ads.PurchaseStatusManager;
 import app.ads.PurchaseStatusManagerImpl;
 
 import app.di2.DateFormatterFactory;
+import app.di2.ExpressionContentProxy;
 import app.di2.FindLevelsProxy;
 import app.dialogs.DialogFactory;
 import app.dialogs.DialogFactoryInjector;
@@ -53,6 +57,7 @@ import app.levels.usecase.FindLevelsUseCase;
 import app.ui.ExpressionViewHolder;
 import app.ui.ViewHolderInjector;
 
+import app.di2.AdsManagerFactory;
 import app.di2.AppProvidersModule;
 import app.di2.ApplicationContextModule;
 import app.di2.ApplicationModule;
@@ -90,6 +95,13 @@ import app.di2.StartupModule;
 import app.di2.WordApplicationFactory;
 import app.di2.WordStoreModule;
 import app.expression.ExpressionActivity_MembersInjector;
+import app.expression.ui.BaseExpressionActivityFields;
+import app.expression.ui.ConcreteExpressionActivity;
+import app.expression.ui.ConcreteExpressionActivityFields;
+
+import share.ShareDialogFragment;
+
+import usecase.PictureExporterUseCase;
 import app.game.ui.GameScreenFragment;
 import app.game.GameScreenFragment_MembersInjector;
 import app.expressions.ExpressionsActivity_MembersInjector;
@@ -246,6 +258,8 @@ public abstract class DaggerApplicationComponent {
 
     private Provider<LevelRepository> gameReviewRepositoryProvider;
 
+    private Provider<ShareController> serviceProvider;
+
     /**
      * Stores the modules that outlive construction, then wires all providers. Every inject method
      * depends on initialize having completed, and the constructor guarantees that by calling it
@@ -363,6 +377,7 @@ public abstract class DaggerApplicationComponent {
       // One RestApi serves the proposal source; the source itself is scoped too.
       this.okHttpClientProvider = DoubleCheck.provider((Provider<RestApi>) preferencesModule::createRestApi);
       this.apiServiceProvider = DoubleCheck.provider((Provider<WordSource>) () -> preferencesModule.createGameProposalRepository((RestApi) okHttpClientProvider.get()));
+      this.serviceProvider = DoubleCheck.provider(AdsManagerFactory.create(databaseModule));
     }
 
     private ProposalFormFragment injectProposalFormFragment(ProposalFormFragment instance) {
@@ -431,6 +446,7 @@ public abstract class DaggerApplicationComponent {
     private DialogFactory injectDialogFactory(DialogFactory instance) {
       DialogFactoryInjector.setAnalytics(instance, gameStoreProvider.get());
       DialogFactoryInjector.setPreferences(instance, sharedPreferencesProvider.get());
+      DialogFactoryInjector.setBilling(instance, serviceProvider.get());
       return instance;
     }
 
@@ -464,10 +480,18 @@ public abstract class DaggerApplicationComponent {
       return instance;
     }
 
+    private ExpressionContent createExpressionContent() {
+      // A new ExpressionContent is built from contextModule and the shared Resources on every
+      // call.
+      return ExpressionContentProxy.provideExpressionContent(contextModule, resourcesProvider.get());
+    }
+
     private ExpressionActivity injectExpressionActivity(ExpressionActivity instance) {
       ExpressionActivity_MembersInjector.injectTrackingManager(instance, gameStoreProvider.get());
+      ExpressionActivity_MembersInjector.injectAdsController(instance, serviceProvider.get());
       ExpressionActivity_MembersInjector.injectLanguageManager(instance, jsonParserProvider.get());
       ExpressionActivity_MembersInjector.injectPurchaseStatus(instance, authClientProvider.get());
+      ExpressionActivity_MembersInjector.injectExpressionContent(instance, createExpressionContent());
       ExpressionActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
       ExpressionActivity_MembersInjector.injectAdManager(instance, imageLoaderProvider.get());
       ExpressionActivity_MembersInjector.injectBillingManager(instance, analyticsProvider.get());
@@ -698,6 +722,36 @@ public abstract class DaggerApplicationComponent {
     @Override
     public void inject(LevelsScreen levelsScreen) {
       injectLevelsScreen(levelsScreen);
+    }
+
+    /** The puzzle screen's presenter: hints, sharing and billing. */
+    @Override
+    public void inject(ConcreteExpressionActivity concreteExpressionActivity) {
+      BaseExpressionActivityFields.setHintManager(concreteExpressionActivity, gameStoreProvider.get());
+      BaseExpressionActivityFields.setSharingManager(concreteExpressionActivity, serviceProvider.get());
+      BaseExpressionActivityFields.setBillingClientLifecycle(concreteExpressionActivity, analyticsProvider.get());
+      BaseExpressionActivityFields.setLevelState(concreteExpressionActivity, authClientProvider.get());
+      ConcreteExpressionActivityFields.setApplication(concreteExpressionActivity, applicationProvider.get());
+    }
+
+    /** ShareController's constructor asks for its collaborators; the exporter is new for each. */
+    @Override
+    public void inject(ShareController shareController) {
+      ShareControllerInjector.injectHintManager(shareController, gameStoreProvider.get());
+      ShareControllerInjector.injectLanguageManager(shareController, jsonParserProvider.get());
+      ShareControllerInjector.injectPictureExporter(shareController, networkModule.createGameMenuPresenter(jsonParserProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()));
+      ShareControllerInjector.injectSharedPreferences(shareController, sharedPreferencesProvider.get());
+      ShareControllerInjector.injectTrackingManager(shareController, clockProvider.get());
+    }
+
+    @Override
+    public void inject(ShareDialogFragment shareDialogFragment) {
+      shareDialogFragment.shareController = serviceProvider.get();
+    }
+
+    // The exporter has no members for this component to set.
+    @Override
+    public void inject(PictureExporterUseCase pictureExporterUseCase) {
     }
 
     // LevelsPresenterImpl has no members for this component to set.

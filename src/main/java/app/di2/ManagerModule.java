@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import app.anagram.game.HintManager;
 import app.anagram.game.LanguageManager;
 import app.anagram.game.NotificationManager;
+import app.anagram.game.ShareController;
 import app.anagram.game.TrackingManager;
 
 /**
@@ -42,4 +43,11 @@ public class ManagerModule {
         return new NotificationManager(sharedPreferences, context);
     }
 
+    /**
+     * Unlike the other methods, this passes the WordApplication itself rather than its application
+     * context.
+     */
+    public final ShareController createAdsManager() {
+        return new ShareController(application);
+    }
 }

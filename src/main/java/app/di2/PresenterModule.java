@@ -1,7 +1,11 @@
 package app.di2;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.res.Resources;
+
+import app.anagram.game.ApplicationContextHolder;
+import app.anagram.game.LanguageManager;
 
 import app.game.GameReviewUseCase;
 import app.game.GameUseCase;
@@ -14,6 +18,7 @@ import app.proposal.GameProposalByIdUseCase;
 import app.proposal.GameProposalFileUseCase;
 import app.proposal.GameProposalPageUseCase;
 import app.proposal.SubmitGameProposalUseCase;
+import usecase.PictureExporterUseCase;
 import app.injection.AppComponent;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -89,4 +94,17 @@ public class PresenterModule {
         return submitGameProposalUseCase;
     }
 
+    /**
+     * This is the one method that needs the application. It wraps the application context in an
+     * ApplicationContextHolder, passes the Application itself as well, and then injects the
+     * result.
+     */
+    public PictureExporterUseCase createGameMenuPresenter(final LanguageManager languageManager, final Resources resources, final Scheduler background, final Scheduler ui) {
+        // The application context lives as long as the process, so the holder never keeps a screen
+        // context alive.
+        final Context applicationContext = application.getApplicationContext();
+        final PictureExporterUseCase pictureExporterUseCase = new PictureExporterUseCase(new ApplicationContextHolder(applicationContext), application, resources, background, ui);
+        AppComponent.component.inject(pictureExporterUseCase);
+        return pictureExporterUseCase;
+    }
 }

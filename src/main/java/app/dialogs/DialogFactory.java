@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import app.anagram.game.HintManager;
+import app.anagram.game.ShareController;
 import app.anagram.model.PromotedApps;
 import app.ext.ActivityExtensions;
 
@@ -38,6 +39,7 @@ import store.StoreLauncher;
 public final class DialogFactory {
     private final Context context;
     public HintManager analytics;
+    public ShareController billing;
     public SharedPreferences preferences;
 
     private static final void dismissDialog(DialogInterface dialog, int which) {

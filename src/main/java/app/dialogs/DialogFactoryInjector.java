@@ -3,6 +3,7 @@ package app.dialogs;
 import android.content.SharedPreferences;
 
 import app.anagram.game.HintManager;
+import app.anagram.game.ShareController;
 
 /**
  * Static setters for DialogFactory's public fields. Preferences must be set before either "your
@@ -15,5 +16,9 @@ public abstract class DialogFactoryInjector {
 
     public static void setPreferences(DialogFactory dialogFactory, SharedPreferences preferences) {
         dialogFactory.preferences = preferences;
+    }
+
+    public static void setBilling(DialogFactory dialogFactory, ShareController billing) {
+        dialogFactory.billing = billing;
     }
 }

@@ -1,6 +1,7 @@
 package app.expression;
 
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
+import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionContent;
 
 import android.content.SharedPreferences;
 
@@ -9,6 +10,7 @@ import app.ads.BillingManager;
 import app.ads.PurchaseStatusManager;
 import app.anagram.game.HintManager;
 import app.anagram.game.LanguageManager;
+import app.anagram.game.ShareController;
 import app.anagram.game.TrackingManager;
 import app.dialogs.DialogFactory;
 
@@ -21,6 +23,15 @@ public final class ExpressionActivity_MembersInjector {
 
     public static void injectTrackingManager(ExpressionActivity instance, HintManager hintManager) {
         instance.hintManager = hintManager;
+    }
+
+    /** The first commit's component hands the share controller on under this name. */
+    public static void injectAdsController(ExpressionActivity instance, ShareController shareController) {
+        instance.sharingManager = shareController;
+    }
+
+    public static void injectExpressionContent(ExpressionActivity instance, ExpressionContent expressionContent) {
+        instance.expressionView = expressionContent;
     }
 
     public static void injectLanguageManager(ExpressionActivity instance, LanguageManager languageManager) {

@@ -8,6 +8,8 @@ import android.content.res.Resources;
 
 import androidx.preference.PreferenceManager;
 
+import app.anagram.model.HintKind;
+
 /**
  * The player's hints and coins: the coin amount of each coin pack and the pricing level (1 to 3)
  * that selects the column of the hint price tables.
@@ -47,6 +49,17 @@ public class HintManager {
 
     public void addFreeHints(int count) {
         preferences.edit().putInt(HINT_COUNT_KEY, getCount() + count).apply();
+    }
+
+    /**
+     * The coins a reward gives: enough for the cheapest hint at the current pricing level.
+     */
+    public int nextHint() {
+        return HintKind.finder.minimumCount(getKind());
+    }
+
+    public void applyHint(int coins) {
+        addFreeHints(coins);
     }
 
     public int getKind() {

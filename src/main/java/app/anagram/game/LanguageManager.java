@@ -45,6 +45,11 @@ public class LanguageManager {
         return GameLanguage.Companion.find(code);
     }
 
+    /** The current language, under the name the share controller reads. */
+    public GameLanguage getLanguage() {
+        return getCurrentLanguage();
+    }
+
     public void setGameLanguage(GameLanguage language) {
         preferences.edit().putString(GAME_LANGUAGE_KEY, language.getCode()).apply();
     }

@@ -30,7 +30,7 @@ import com.facebook.share.model.SharePhoto;
 import com.facebook.share.model.SharePhotoContent;
 import com.facebook.share.widget.ShareDialog;
 
-import di.AppComponent;
+import weltanex.net.word.AWordApplication;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -39,12 +39,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 import usecase.PictureExportRequest;
 import usecase.PictureExporterUseCase;
 
-import util.PackageChecks;
+import app.util.PackageChecks;
 
 import java.io.File;
 
@@ -79,7 +79,7 @@ public final class ShareController {
 		this.wordApplication = wordApplication;
 		// Injection runs here, before any getter below. Each getter throws while its field is
 		// still null.
-		AppComponent.INSTANCE.inject(this);
+		AWordApplication.Companion.getComponent().inject(this);
 		String link = this.wordApplication.getString(R.string.google_play_app_link);
 		Intrinsics.checkNotNullExpressionValue(link, "wordApplication.getStrin…ing.google_play_app_link)");
 		this.googlePlayLink = link;
@@ -202,7 +202,7 @@ public final class ShareController {
 			if (!StringsKt.isBlank(appId)) {
 				Context applicationContext = this.wordApplication.getApplicationContext();
 				Intrinsics.checkNotNullExpressionValue(applicationContext, "wordApplication.applicationContext");
-				if (PackageChecks.isPackageInstalled("com.facebook.katana", applicationContext)
+				if (PackageChecks.isInstalled("com.facebook.katana", applicationContext)
 						&& ShareDialog.canShow(SharePhotoContent.class)) {
 					canShare = true;
 				}

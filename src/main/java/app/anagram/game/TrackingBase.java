@@ -50,6 +50,16 @@ public abstract class TrackingBase extends AnalyticsTracker {
 		logEvent("remove_ads_choice", bundle);
 	}
 
+	/**
+	 * A share, by its target, with the player's share count over all targets.
+	 */
+	public void trackShare(String target, int shareCount) {
+		Bundle bundle = new Bundle();
+		bundle.putString(getItemNameKey(), target);
+		bundle.putLong(getValueKey(), shareCount);
+		logEvent("share", bundle);
+	}
+
 	public void trackShuffle() {
 		logEvent("shuffle", new Bundle());
 	}

@@ -190,6 +190,17 @@ public enum HintKind {
         public final int defaultCost(int pricingLevel) {
             return ONE_RANDOM_CHARACTER.costFor(pricingLevel);
         }
+
+        /**
+         * The price of the cheapest hint at this pricing level: fewer coins buy no hint.
+         */
+        public final int minimumCount(int pricingLevel) {
+            int minimum = Integer.MAX_VALUE;
+            for (HintKind kind : values()) {
+                minimum = Math.min(minimum, kind.costFor(pricingLevel));
+            }
+            return minimum;
+        }
     }
     public static final HintKindDefaults finder = new HintKindDefaults();
 }

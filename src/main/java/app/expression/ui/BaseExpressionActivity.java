@@ -29,7 +29,7 @@ import pe.m_2;
 import types.IapAvailability;
 import types.ProductType;
 
-import util.RandomUtils;
+import app.util.RandomUtils;
 
 /**
  * Implements the common behavior between all the game activities.

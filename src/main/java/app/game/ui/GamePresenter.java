@@ -17,6 +17,7 @@ import app.anagram.game.GameDataSource;
 import app.anagram.game.HintManager;
 import engine.InAppPurchaseIncentiveManager;
 import app.anagram.game.LanguageManager;
+import app.anagram.game.ShareController;
 import app.anagram.game.TrackingManager;
 
 import app.level.GameLevel;
@@ -76,6 +77,8 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
     public SetGameResolvedUseCase setGameResolvedUseCase;
 
     public SharedPreferences sharedPreferences;
+
+    public ShareController analyticsTracker;
 
     public TrackingManager gameDataStore;
 

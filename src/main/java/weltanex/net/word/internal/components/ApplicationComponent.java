@@ -19,6 +19,9 @@ import di.AppComponent;
 
 import app.anagram.letter.LetterController;
 
+import app.anagram.game.ShareController;
+import share.ShareDialogFragment;
+
 import app.ads.AdManagerImpl;
 import app.ads.PurchaseStatusManagerImpl;
 
@@ -26,6 +29,8 @@ import app.dialogs.DialogFactory;
 
 import app.game.ui.GamePresenter;
 import app.game.ui.GameScreenFragment;
+import app.expression.ui.ConcreteExpressionActivity;
+import usecase.PictureExporterUseCase;
 
 import app.levels.ui.LevelsPresenterImpl;
 import app.levels.ui.LevelsScreen;
@@ -108,6 +113,15 @@ public interface ApplicationComponent extends AppComponent {
     void inject(NotificationPreferenceFragment target);
 
     @Override
+    void inject(ConcreteExpressionActivity target);
+
+    @Override
+    void inject(ShareDialogFragment target);
+
+    @Override
+    void inject(ShareController target);
+
+    @Override
     void inject(TutorialStepOneFragment target);
 
     @Override
@@ -137,6 +151,9 @@ public interface ApplicationComponent extends AppComponent {
 
     @Override
     void inject(DialogFactory target);
+
+    @Override
+    void inject(PictureExporterUseCase target);
 
     @Override
     void inject(GamePresenter target);

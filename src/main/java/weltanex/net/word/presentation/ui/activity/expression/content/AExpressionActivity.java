@@ -9,8 +9,12 @@ import app.ads.BillingManager;
 import app.ads.PurchaseStatusManager;
 import app.anagram.game.HintManager;
 import app.anagram.game.LanguageManager;
+import app.anagram.game.ShareController;
 import app.anagram.game.TrackingManager;
+import app.anagram.model.ShareCampaign;
 import app.dialogs.DialogFactory;
+
+import share.ShareDialogFragment;
 
 /**
  * Base of the puzzle screen: the services the component injects (see AExpressionActivityFields)
@@ -25,30 +29,33 @@ public abstract class AExpressionActivity extends AppCompatActivity {
     public AdManager adsManager;
     public SharedPreferences preferences;
     public HintManager hintManager;
+    public ShareController sharingManager;
+    public ExpressionContent expressionView;
 
     private final HintCounter hintCounter = new HintCounter();
 
     /**
-     * The coins the hint dialog may spend. Until the hints (issue 7) are wired it knows none, and
-     * the game screen then asks for hints through requestHints instead of opening the dialog.
+     * The coins the hint dialog may spend, as the screen's presenter counts them.
      */
     public HintCounter getHintCounter() {
         return hintCounter;
     }
 
     /**
-     * Asked by the game screen for hints when no coins are known; the coin shop of the hints
-     * (issue 7) answers it.
+     * Asked by the game screen for hints when the coins buy none: the player may share the puzzle
+     * (a Facebook share of this campaign gives a hint).
      */
     public void requestHints(int level, int number, boolean force) {
+        ShareDialogFragment.newInstance(ShareCampaign.NO_MORE_COINS, level, number)
+                .show(getSupportFragmentManager(), ShareDialogFragment.TAG);
     }
 
-    public static class HintCounter {
+    public class HintCounter {
         /**
          * The coins available for hints, or null when there are not enough for any hint.
          */
         public Integer getAvailable() {
-            return null;
+            return expressionView != null ? expressionView.getAvailableHints() : null;
         }
     }
 }

@@ -6,6 +6,7 @@ import weltanex.net.word.AWordApplication;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.expression.ui.ExpressionView;
 import app.game.ui.BaseExpressionFragment;
 
 /**
@@ -13,16 +14,52 @@ import app.game.ui.BaseExpressionFragment;
  * (GAME_NUMBER) and the level's puzzle count (GAME_COUNT_IN_LEVEL), and shows one game fragment;
  * the fragment's previous and next buttons replace it with the neighbouring puzzle.
  */
-public class ExpressionActivity extends AExpressionActivity {
+public class ExpressionActivity extends AExpressionActivity implements ExpressionView {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         AWordApplication.Companion.getComponent().inject(this);
         super.onCreate(savedInstanceState);
+        expressionView.bindView(this);
+        sharingManager.setActivity(this);
         setContentView(R.layout.activity_expression);
         if (savedInstanceState == null) {
             showGame(getIntent().getIntExtra("GAME_NUMBER", 0));
         }
+    }
+
+    /**
+     * Share results (request codes 4 to 9) go to the presenter.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        expressionView.onActivityResult(this, requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        expressionView.destroy();
+        sharingManager.setActivity(null);
+        super.onDestroy();
+    }
+
+    /**
+     * A Facebook share of the no-more-coins campaign gave a hint: the screen shows the new count.
+     */
+    @Override
+    public void onPurchaseCompleted() {
+        invalidateOptionsMenu();
+    }
+
+    /** Answers startInAppPurchase, which the coin shop of the hints (issue 7) starts. */
+    @Override
+    public void onBillingUnavailable() {
+    }
+
+    /** Answers the timer of onShareCompleted, which the ads (not in the build) start. */
+    @Override
+    public void onAdTimerFinished() {
     }
 
     public int getLevel() {
