@@ -20,6 +20,9 @@ import di.AppComponent;
 
 import app.anagram.letter.LetterController;
 
+import app.anagram.game.ShareController;
+import share.ShareDialogFragment;
+
 import app.ads.AdManagerImpl;
 import app.ads.PurchaseStatusManagerImpl;
 
@@ -30,6 +33,8 @@ import app.favorite.FavoritePresenterImpl;
 
 import app.game.ui.GamePresenter;
 import app.game.ui.GameScreenFragment;
+import app.expression.ui.ConcreteExpressionActivity;
+import usecase.PictureExporterUseCase;
 
 import app.levels.ui.LevelsPresenterImpl;
 import app.levels.ui.LevelsScreen;
@@ -120,6 +125,15 @@ public interface ApplicationComponent extends AppComponent {
     void inject(NotificationPreferenceFragment target);
 
     @Override
+    void inject(ConcreteExpressionActivity target);
+
+    @Override
+    void inject(ShareDialogFragment target);
+
+    @Override
+    void inject(ShareController target);
+
+    @Override
     void inject(TutorialStepOneFragment target);
 
     @Override
@@ -155,6 +169,9 @@ public interface ApplicationComponent extends AppComponent {
 
     @Override
     void inject(DialogFactory target);
+
+    @Override
+    void inject(PictureExporterUseCase target);
 
     @Override
     void inject(GamePresenter target);
