@@ -5,7 +5,7 @@ import app.anagram.game.ShareController;
 /**
  * Supplies ShareController objects. It needs only the module.
  */
-public final class AdsManagerFactory implements be.a_2<ShareController> {
+public final class AdsManagerFactory implements javax.inject.Provider<ShareController> {
   private final ManagerModule module;
 
   public AdsManagerFactory(ManagerModule module) {
@@ -25,6 +25,6 @@ public final class AdsManagerFactory implements be.a_2<ShareController> {
   }
 
   public static ShareController createAdsManager(ManagerModule module) {
-    return hd.b_2.d(module.createAdsManager());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createAdsManager());
   }
 }

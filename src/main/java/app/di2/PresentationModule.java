@@ -4,7 +4,7 @@ import weltanex.net.word.AWordApplication;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionContent;
 import android.content.res.Resources;
 import app.expression.ui.ConcreteExpressionActivity;
-import pe.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds screen-level collaborators; each is injected by the application component before it is
@@ -13,7 +13,7 @@ import pe.m_2;
 public class PresentationModule {
 
     public final ExpressionContent provideExpressionContent(Resources resources) {
-        m_2.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         ConcreteExpressionActivity obj = new ConcreteExpressionActivity(resources);
         AWordApplication.Companion.getComponent().inject(obj);
         return obj;

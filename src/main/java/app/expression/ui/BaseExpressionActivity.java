@@ -24,7 +24,8 @@ import base.BaseFragment;
 
 import listeners.AvailabilityListener;
 
-import pe.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import types.IapAvailability;
 import types.ProductType;
@@ -57,7 +58,7 @@ public abstract class BaseExpressionActivity extends BaseFragment implements Exp
     private CountDownTimer hintTimer;
 
     public BaseExpressionActivity(@NonNull final Resources resources) {
-        m_2.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
     }
 
@@ -83,7 +84,7 @@ public abstract class BaseExpressionActivity extends BaseFragment implements Exp
         if (billingManager != null) {
             return billingManager;
         }
-        m_2.x("billingClientLifecycle");
+        Intrinsics.throwUninitializedPropertyAccessException("billingClientLifecycle");
         return null;
     }
 
@@ -92,7 +93,7 @@ public abstract class BaseExpressionActivity extends BaseFragment implements Exp
         if (hintManager != null) {
             return hintManager;
         }
-        m_2.x("hintManager");
+        Intrinsics.throwUninitializedPropertyAccessException("hintManager");
         return null;
     }
 
@@ -101,7 +102,7 @@ public abstract class BaseExpressionActivity extends BaseFragment implements Exp
         if (shareController != null) {
             return shareController;
         }
-        m_2.x("sharingManager");
+        Intrinsics.throwUninitializedPropertyAccessException("sharingManager");
         return null;
     }
 
@@ -118,7 +119,7 @@ public abstract class BaseExpressionActivity extends BaseFragment implements Exp
      */
     @Override
     public void onActivityResult(@NonNull final AppCompatActivity parentActivity, int requestCode, int resultCode, @Nullable final Intent data) {
-        m_2.f(parentActivity, "parentActivity");
+        Intrinsics.checkNotNullParameter(parentActivity, "parentActivity");
         // Codes 4 to 6 go to the Facebook callback manager when it is not null, and 6 also reports
         // a completed purchase to the view. Codes 7 to 9 all record an email share. Other codes
         // are ignored.
@@ -156,7 +157,7 @@ public abstract class BaseExpressionActivity extends BaseFragment implements Exp
      */
     @Override
     public void startInAppPurchase(@NonNull final Activity parentActivity, boolean force) {
-        m_2.f(parentActivity, "parentActivity");
+        Intrinsics.checkNotNullParameter(parentActivity, "parentActivity");
         // With the flag off, neither the billing manager nor the view is called.
         if (!resources.getBoolean(R.bool.in_app_purchase_enabled)) {
             return;
@@ -165,7 +166,7 @@ public abstract class BaseExpressionActivity extends BaseFragment implements Exp
         getBillingClientLifecycle().isIapAvailable(parentActivity, new AvailabilityListener() {
             @Override
             public void onAvailability(@NonNull IapAvailability availability, @Nullable Object payload) {
-                m_2.f(availability, "availability");
+                Intrinsics.checkNotNullParameter(availability, "availability");
                 // Availability values other than these two lead to no call.
                 switch (availability) {
                     case NOT_AVAILABLE: {
@@ -209,7 +210,7 @@ public abstract class BaseExpressionActivity extends BaseFragment implements Exp
      */
     @Override
     public void onShareCompleted(@NonNull final String shareId) {
-        m_2.f(shareId, "shareId");
+        Intrinsics.checkNotNullParameter(shareId, "shareId");
         // Any earlier timer is cancelled even when the check below stops a new one from starting.
         if (hintTimer != null) { hintTimer.cancel(); }
         // Both conditions must hold. Only draws below 8 pass, which is 8 in 100 if randomInt spans
@@ -231,7 +232,7 @@ public abstract class BaseExpressionActivity extends BaseFragment implements Exp
                         it.onAdTimerFinished();
                     }
                 } catch (Exception e) {
-                    ig.a_2.a.c(e);
+                    Timber.e(e);
                 }
             }
         }.start();

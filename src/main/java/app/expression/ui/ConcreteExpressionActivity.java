@@ -6,7 +6,7 @@ import android.content.res.Resources;
 
 import androidx.annotation.NonNull;
 
-import pe.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expression presenter with the application injected.
@@ -20,6 +20,6 @@ public final class ConcreteExpressionActivity extends BaseExpressionActivity {
 
     public ConcreteExpressionActivity(@NonNull final Resources resources) {
         super(resources);
-        m_2.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
     }
 }
