@@ -5,5 +5,5 @@ import app.base.BaseFragment;
 /**
  * Adds no members, so concrete subclasses must supply onActivityResult.
  */
-public abstract class BaseAdActivity extends BaseFragment implements ActivityResultListener {
+public abstract class BaseAdActivity implements ActivityResultListener {
 }

@@ -14,4 +14,15 @@ public final class DefaultActivityResultHandler extends BaseAdActivity {
     public void onActivityResult(AppCompatActivity parentActivity, int requestCode, int resultCode, Intent data) {
         Checks.checkParameterIsNotNull(parentActivity, "parentActivity");
     }
+
+    /**
+     * It keeps no view, so there is nothing to bind or let go.
+     */
+    @Override
+    public void bindView(Object view) {
+    }
+
+    @Override
+    public void destroy() {
+    }
 }

@@ -1,5 +1,6 @@
 package di;
 
+import ads.DefaultActivityResultHandler;
 import app.ads.AdManagerImpl;
 import app.ads.PurchaseStatusManagerImpl;
 import app.anagram.game.ShareController;
@@ -8,6 +9,12 @@ import app.dialogs.DialogFactory;
 import app.expression.ui.ConcreteExpressionActivity;
 import app.favorite.FavoriteExpressionsFragment;
 import app.favorite.FavoritePresenterImpl;
+import app.fragment.MrAndMrsPromoFragment;
+import app.fragment.PackageBannerFragment;
+import app.fragment.PackageCardFragment;
+import app.fragment.PackageListFragment;
+import app.fragment.PackagePreviewFragment;
+import app.fragment.PackageSampleFragment;
 import app.game.ui.GamePresenter;
 import app.game.ui.GameScreenFragment;
 import app.levels.ui.LevelsPresenterImpl;
@@ -41,6 +48,7 @@ import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionA
 import weltanex.net.word.presentation.ui.activity.favorite.FavoriteExpressionActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 import weltanex.net.word.presentation.ui.activity.preferences.PreferencesActivity;
+import weltanex.net.word.presentation.ui.activity.removeads.RemoveAdsActivity;
 import weltanex.net.word.presentation.ui.fragment.expression.list.LevelExpressionsFragment;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
 import weltanex.net.word.presentation.ui.fragment.preferences.NotificationPreferenceFragment;
@@ -73,6 +81,8 @@ public interface AppComponent {
 
     void inject(PreferencesActivity target);
 
+    void inject(RemoveAdsActivity target);
+
     void inject(LevelExpressionsFragment target);
 
     void inject(GameProposalHomeFragment target);
@@ -85,11 +95,25 @@ public interface AppComponent {
 
     void inject(NotificationPreferenceFragment target);
 
+    void inject(PackageCardFragment target);
+
+    void inject(PackagePreviewFragment target);
+
+    void inject(PackageSampleFragment target);
+
+    void inject(PackageBannerFragment target);
+
+    void inject(PackageListFragment target);
+
+    void inject(MrAndMrsPromoFragment target);
+
     void inject(ConcreteExpressionActivity target);
 
     void inject(ShareDialogFragment target);
 
     void inject(ShareController target);
+
+    void inject(DefaultActivityResultHandler target);
 
     void inject(TutorialStepOneFragment target);
 

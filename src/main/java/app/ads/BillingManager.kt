@@ -17,4 +17,10 @@ interface BillingManager {
     fun isIapAvailable(activity: Activity, listener: AvailabilityListener, force: Boolean)
 
     fun queryInAppSkuDetailsAsync(activity: Activity, productType: ProductType, skus: List<String>, force: Boolean)
+
+    /**
+     * Starts the store's purchase of [sku]; the purchases the user then owns go to the
+     * [PurchaseStatusManager]. [skuDetails] is the store's own description of the product.
+     */
+    fun launchPurchaseFlow(activity: Activity, skuDetails: Any?, sku: String, payload: String?, requestCode: Int)
 }

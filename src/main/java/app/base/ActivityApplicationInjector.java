@@ -4,6 +4,7 @@ import weltanex.net.word.WordApplication;
 import weltanex.net.word.presentation.ui.activity.TutorialActivity;
 import weltanex.net.word.presentation.ui.activity.preferences.PreferencesActivity;
 import weltanex.net.word.presentation.ui.activity.favorite.FavoriteExpressionActivity;
+import weltanex.net.word.presentation.ui.activity.removeads.ARemoveAdsActivity;
 
 /**
  * Hands the application to the activities that the object graph injects.
@@ -22,6 +23,10 @@ public final class ActivityApplicationInjector {
     }
 
     public static void injectApplication(FavoriteExpressionActivity instance, WordApplication application) {
+        instance.application = application;
+    }
+
+    public static void injectApplication(ARemoveAdsActivity instance, WordApplication application) {
         instance.application = application;
     }
 }

@@ -19,12 +19,27 @@ public abstract class BindingFragment<B extends ViewBinding> extends Fragment {
         return binding;
     }
 
-    public abstract B createBinding(LayoutInflater inflater, ViewGroup container);
+    /**
+     * Creates the binding; the promoted-app pages name this hook inflateBinding.
+     */
+    public B createBinding(LayoutInflater inflater, ViewGroup container) {
+        return inflateBinding(inflater, container);
+    }
+
+    public B inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        throw new IllegalStateException(getClass().getName() + " creates no binding");
+    }
 
     /**
-     * Whether the screen is taking input; each subclass answers for itself.
+     * Whether the screen is taking input; the promoted-app pages name this hook isLoaded.
      */
-    protected abstract boolean isInteractionEnabled();
+    protected boolean isInteractionEnabled() {
+        return isLoaded();
+    }
+
+    protected boolean isLoaded() {
+        return false;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -15,6 +15,7 @@ import weltanex.net.word.presentation.ui.fragment.preferences.NotificationPrefer
 import weltanex.net.word.presentation.ui.activity.SplashActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 import weltanex.net.word.presentation.ui.activity.preferences.PreferencesActivity;
+import weltanex.net.word.presentation.ui.activity.removeads.RemoveAdsActivity;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
 import weltanex.net.word.presentation.ui.activity.favorite.FavoriteExpressionActivity;
 import weltanex.net.word.presentation.ui.fragment.expression.list.LevelExpressionsFragment;
@@ -69,6 +70,7 @@ import app.di2.DataModule;
 import app.di2.GameDaoFactory;
 import app.di2.GoogleSignInManagerFactory;
 import app.di2.HintManagerFactory;
+import app.di2.HintProxy;
 import app.di2.IdsManagerFactory;
 import app.di2.IoSchedulerFactory;
 import app.di2.LanguageManagerFactory;
@@ -127,6 +129,16 @@ import app.prefs.InstanceIdStore;
 import app.levelexpressions.LevelExpressionsFragment_MembersInjector;
 
 import app.mvp.MvpFragment_MembersInjector;
+import app.fragment.PackageBannerFragment;
+import app.fragment.PackageCardFragment;
+import app.fragment.PackageListFragment;
+import app.fragment.PackagePreviewFragment;
+import app.fragment.MrAndMrsPromoFragment;
+import ads.DefaultActivityResultHandler;
+import app.fragment.PackageListFragmentInjector;
+import app.packages.PackageFragment_MembersInjector;
+import app.packages.PackagePreviewFragment_MembersInjector;
+import app.fragment.PackageSampleFragment;
 import app.preferences.PreferencesFragment_MembersInjector;
 
 import app.dao.GameDao;
@@ -143,6 +155,7 @@ import tutorial.TutorialStepTwoFragment;
 import app.proposal2.GameProposalFormFragment;
 import app.proposal2.GameProposalPresenter;
 import app.proposal2.ProposalFormFragment;
+import app.purchases.RemoveAdsActivity_MembersInjector;
 import app.receivers.NotificationCancellationReceiver_MembersInjector;
 import app.receivers.NotificationReceiver_MembersInjector;
 import app.review.ReviewFragment;
@@ -322,6 +335,11 @@ public abstract class DaggerApplicationComponent {
       return instance;
     }
 
+    private PackageSampleFragment injectPackageSampleFragment(PackageSampleFragment instance) {
+      PackageFragment_MembersInjector.injectTracker(instance, clockProvider.get());
+      return instance;
+    }
+
     private NotificationCancellationReceiver injectNotificationCancellationReceiver(NotificationCancellationReceiver instance) {
       NotificationCancellationReceiver_MembersInjector.injectNotificationManager(instance, clockProvider.get());
       NotificationCancellationReceiver_MembersInjector.injectNotificationScheduler(instance, notifierProvider.get());
@@ -407,6 +425,16 @@ public abstract class DaggerApplicationComponent {
       return (GameProposalPresenter) stringsModule.provideGameProposalUseCase(networkModule.createProposalPresenter((WordSource) apiServiceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), networkModule.createProposalSummary((WordSource) apiServiceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), new PictureManager(applicationProvider.get()), clockProvider.get());
     }
 
+    private PackageBannerFragment injectPackageBannerFragment(PackageBannerFragment instance) {
+      PackageFragment_MembersInjector.injectTracker(instance, clockProvider.get());
+      return instance;
+    }
+
+    private PackageCardFragment injectPackageCardFragment(PackageCardFragment instance) {
+      PackageFragment_MembersInjector.injectTracker(instance, clockProvider.get());
+      return instance;
+    }
+
     private LetterController injectLetterController(LetterController instance) {
       LetterController_MembersInjector.injectHelper(instance, trackerProvider.get());
       return instance;
@@ -421,6 +449,16 @@ public abstract class DaggerApplicationComponent {
       PreferencesFragment_MembersInjector.injectPurchaseStatusManager(instance, authClientProvider.get());
       PreferencesFragment_MembersInjector.injectAdManager(instance, imageLoaderProvider.get());
       PreferencesFragment_MembersInjector.injectSignInController(instance, rateManagerProvider.get());
+      return instance;
+    }
+
+    private RemoveAdsActivity injectRemoveAdsActivity(RemoveAdsActivity instance) {
+      ActivityApplicationInjector.injectApplication(instance, applicationProvider.get());
+      RemoveAdsActivity_MembersInjector.injectBillingManager(instance, analyticsProvider.get());
+      RemoveAdsActivity_MembersInjector.injectPurchaseStatusManager(instance, authClientProvider.get());
+      // A new value from HintProxy is produced for every activity injection, built from
+      // contextModule only.
+      RemoveAdsActivity_MembersInjector.injectManager(instance, HintProxy.provideHint(contextModule));
       return instance;
     }
 
@@ -474,6 +512,12 @@ public abstract class DaggerApplicationComponent {
       return instance;
     }
 
+    private PackageListFragment injectPackageListFragment(PackageListFragment instance) {
+      PackageFragment_MembersInjector.injectTracker(instance, clockProvider.get());
+      PackageListFragmentInjector.injectWordApplication(instance, applicationProvider.get());
+      return instance;
+    }
+
     private TutorialActivity injectTutorialActivity(TutorialActivity instance) {
       ActivityApplicationInjector.injectApplication(instance, applicationProvider.get());
       return instance;
@@ -492,6 +536,12 @@ public abstract class DaggerApplicationComponent {
       AppFieldInjector.setNetworkClient(instance, rateManagerProvider.get());
       AppFieldInjector.setPreferences(instance, sharedPreferencesProvider.get());
       AppFieldInjector.setLogger(instance, authClientProvider.get());
+      return instance;
+    }
+
+    private PackagePreviewFragment injectPackagePreviewFragment(PackagePreviewFragment instance) {
+      PackagePreviewFragment_MembersInjector.injectTracker(instance, clockProvider.get());
+      PackagePreviewFragment_MembersInjector.injectApplication(instance, applicationProvider.get());
       return instance;
     }
 
@@ -646,6 +696,41 @@ public abstract class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(PackageCardFragment packageCardFragment) {
+      injectPackageCardFragment(packageCardFragment);
+    }
+
+    @Override
+    public void inject(PackageSampleFragment packageSampleFragment) {
+      injectPackageSampleFragment(packageSampleFragment);
+    }
+
+    @Override
+    public void inject(PackageBannerFragment packageBannerFragment) {
+      injectPackageBannerFragment(packageBannerFragment);
+    }
+
+    @Override
+    public void inject(PackagePreviewFragment packagePreviewFragment) {
+      injectPackagePreviewFragment(packagePreviewFragment);
+    }
+
+    @Override
+    public void inject(PackageListFragment packageListFragment) {
+      injectPackageListFragment(packageListFragment);
+    }
+
+    @Override
+    public void inject(MrAndMrsPromoFragment mrAndMrsPromoFragment) {
+      PackageFragment_MembersInjector.injectTracker(mrAndMrsPromoFragment, clockProvider.get());
+    }
+
+    // DefaultActivityResultHandler has no members for this component to set.
+    @Override
+    public void inject(DefaultActivityResultHandler defaultActivityResultHandler) {
+    }
+
+    @Override
     public void inject(GameScreenFragment gameScreenFragment) {
       injectGameScreenFragment(gameScreenFragment);
     }
@@ -691,6 +776,11 @@ public abstract class DaggerApplicationComponent {
     @Override
     public void inject(LetterController letterController) {
       injectLetterController(letterController);
+    }
+
+    @Override
+    public void inject(RemoveAdsActivity removeAdsActivity) {
+      injectRemoveAdsActivity(removeAdsActivity);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.dialogs;
 import weltanex.net.anagram.R;
 import weltanex.net.word.WordApplication;
 import weltanex.net.word.presentation.ui.activity.GameProposalActivity;
+import weltanex.net.word.presentation.ui.activity.PromotionActivity;
 import weltanex.net.word.presentation.ui.custom.CongratulationsView;
 
 import android.app.Activity;
@@ -64,7 +65,7 @@ public final class DialogFactory {
 
     private static final void openPromotion(AppCompatActivity activity, DialogInterface dialog, int which) {
         Intrinsics.checkNotNullParameter(activity, "$activity");
-        ActivityExtensions.startModalActivity$default(activity, new Intent().setClassName(activity, "weltanex.net.word.presentation.ui.activity.PromotionActivity"), true, null, 4, null);
+        ActivityExtensions.startModalActivity$default(activity, new Intent(activity, PromotionActivity.class), true, null, 4, null);
     }
 
     private static final void doNothing(DialogInterface dialog, int which) {

@@ -22,7 +22,7 @@ public abstract class ActivityExtensions {
     ActionBar actionBar = $self.getSupportActionBar();
     if (actionBar != null) {
       actionBar.setTitle($self.getResources().getString(titleRef));
-      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setDisplayShowTitleEnabled(true);
     }
   }
 

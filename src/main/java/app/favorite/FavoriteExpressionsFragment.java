@@ -271,5 +271,10 @@ public final class FavoriteExpressionsFragment extends MvpFragment<GameReview, F
 		public final FavoriteExpressionsFragment create() {
 			return new FavoriteExpressionsFragment();
 		}
+
+		/** The form the menu's favourites entry (FavoritePuzzlesFragmentFactory) calls. */
+		public final FavoriteExpressionsFragment newInstance() {
+			return create();
+		}
 	}
 }

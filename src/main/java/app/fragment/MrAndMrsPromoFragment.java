@@ -1,5 +1,9 @@
 package app.fragment;
 
+import weltanex.net.word.AWordApplication;
+
+import android.content.Context;
+
 import weltanex.net.anagram.R;
 
 import android.os.Bundle;
@@ -26,6 +30,12 @@ public final class MrAndMrsPromoFragment extends BasePackageFragment<PromoteMrAn
 
     static {
         Companion = new Companion(null);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        AWordApplication.Companion.getComponent().inject(this);
+        super.onAttach(context);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.fragment;
 
+import weltanex.net.word.AWordApplication;
+
+import android.content.Context;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +20,12 @@ public final class PackageBannerFragment extends BasePackageFragment<PackageBann
 
     static {
         Companion = new Companion(null);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        AWordApplication.Companion.getComponent().inject(this);
+        super.onAttach(context);
     }
 
     @Override

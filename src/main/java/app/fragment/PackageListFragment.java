@@ -1,5 +1,9 @@
 package app.fragment;
 
+import weltanex.net.word.AWordApplication;
+
+import android.content.Context;
+
 import weltanex.net.word.WordApplication;
 
 import android.os.BaseBundle;
@@ -37,6 +41,12 @@ public final class PackageListFragment extends BindingFragment<PackageListBindin
 
     static {
         Companion = new Companion(null);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        AWordApplication.Companion.getComponent().inject(this);
+        super.onAttach(context);
     }
 
     /**

@@ -67,4 +67,13 @@ public abstract class TrackingBase extends AnalyticsTracker {
 	public void trackReset() {
 		logEvent("reset", new Bundle());
 	}
+
+	/**
+	 * Logs a tap on a promoted app, with its package name.
+	 */
+	public void trackPackageClick(String packageName) {
+		Bundle bundle = new Bundle();
+		bundle.putString(getItemNameKey(), packageName);
+		logEvent("package_click", bundle);
+	}
 }

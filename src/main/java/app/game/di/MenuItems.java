@@ -169,7 +169,7 @@ public abstract class MenuItems {
         if (resources.getBoolean(R.bool.in_app_purchase_enabled)
                 && resources.getBoolean(R.bool.in_app_purchase_no_more_ads_enabled)) {
             // An unknown ads state counts as ads being shown.
-            Boolean adsEnabled = (Boolean) purchaseStatusManager.getAdsEnabled().f();
+            Boolean adsEnabled = (Boolean) purchaseStatusManager.getAdsEnabled().getValue();
             return adsEnabled == null || adsEnabled.booleanValue();
         }
         return false;

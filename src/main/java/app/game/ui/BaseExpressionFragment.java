@@ -6,7 +6,7 @@ import weltanex.net.word.data.GameData;
 import weltanex.net.word.data.GameEntity;
 import weltanex.net.word.presentation.ui.activity.expression.content.AExpressionActivity;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
-
+import weltanex.net.word.presentation.ui.activity.removeads.RemoveAdsActivity;
 import weltanex.net.word.presentation.ui.custom.AuthorView;
 import weltanex.net.word.presentation.ui.custom.SelectableInputView;
 import weltanex.net.word.presentation.ui.custom.SelectableWords;
@@ -335,7 +335,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
     private static final void openRemoveAds(final FragmentActivity $it,
                                             final BaseExpressionFragment this$0,
                                             final DialogInterface dialog, final int which) {
-        final Intent intent = new Intent().setClassName((Context) $it, "weltanex.net.word.presentation.ui.activity.removeads.RemoveAdsActivity");
+        final Intent intent = new Intent((Context) $it, (Class) RemoveAdsActivity.class);
         final ExpressionActivity expressionActivity = this$0.expressionActivity;
         if (expressionActivity != null) {
             ActivityExtensions.startModalActivity$default(expressionActivity, intent, false, null, 6, null);

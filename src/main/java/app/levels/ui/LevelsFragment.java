@@ -2,6 +2,7 @@ package app.levels.ui;
 
 import weltanex.net.anagram.R;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
+import weltanex.net.word.presentation.ui.activity.removeads.RemoveAdsActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -124,8 +125,7 @@ public abstract class LevelsFragment extends BaseBindingFragment<LevelsFragmentB
     }
 
     private final void openRemoveAds() {
-        // The purchase screen is named, not linked: it is written with the purchases.
-        Intent intent = new Intent().setClassName(requireContext(), "weltanex.net.word.presentation.ui.activity.removeads.RemoveAdsActivity");
+        Intent intent = new Intent(getContext(), RemoveAdsActivity.class);
         LevelsActivity levelsActivity = this.activity;
         if (levelsActivity != null) {
             ActivityExtensions.startModalActivity$default(levelsActivity, intent, false, 10001, 2, null);

@@ -10,6 +10,9 @@ import android.content.Context;
 public final class LevelsScreen extends LevelsFragment {
     public static final LevelsScreenFactory FACTORY = new LevelsScreenFactory();
 
+    /** The form the menu's home entry (StartMenuFragmentFactory) calls. */
+    public static final Companion Companion = new Companion();
+
     /**
      * Injected before onCreate, which reads the language manager.
      */
@@ -25,6 +28,15 @@ public final class LevelsScreen extends LevelsFragment {
 
         public final LevelsScreen create() {
             return new LevelsScreen();
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final LevelsScreen newInstance() {
+            return FACTORY.create();
         }
     }
 }

@@ -41,6 +41,11 @@ class BillingClientLifecycleImpl(context: Context, base64PublicKey: String) : Bi
     override fun queryInAppSkuDetailsAsync(activity: Activity, productType: ProductType, skus: List<String>, force: Boolean) {
     }
 
+    // No store to pay in: the purchase is not made, and the purchases owned so far are handed on.
+    override fun launchPurchaseFlow(activity: Activity, skuDetails: Any?, sku: String, payload: String?, requestCode: Int) {
+        deliverPurchases()
+    }
+
     /** For tests only: the user now owns [purchase], as if the store had just reported it. */
     fun recordPurchaseForTest(purchase: Purchase) {
         ownedPurchases.add(purchase)

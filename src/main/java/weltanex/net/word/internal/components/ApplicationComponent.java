@@ -10,6 +10,7 @@ import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionA
 import weltanex.net.word.presentation.ui.activity.favorite.FavoriteExpressionActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 import weltanex.net.word.presentation.ui.activity.preferences.PreferencesActivity;
+import weltanex.net.word.presentation.ui.activity.removeads.RemoveAdsActivity;
 import weltanex.net.word.presentation.ui.fragment.expression.list.LevelExpressionsFragment;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
 import weltanex.net.word.presentation.ui.fragment.preferences.PreferencesFragment;
@@ -34,6 +35,12 @@ import app.favorite.FavoritePresenterImpl;
 import app.game.ui.GamePresenter;
 import app.game.ui.GameScreenFragment;
 import app.expression.ui.ConcreteExpressionActivity;
+import app.fragment.MrAndMrsPromoFragment;
+import app.fragment.PackageBannerFragment;
+import app.fragment.PackageCardFragment;
+import app.fragment.PackageListFragment;
+import app.fragment.PackagePreviewFragment;
+import app.fragment.PackageSampleFragment;
 import usecase.PictureExporterUseCase;
 
 import app.levels.ui.LevelsPresenterImpl;
@@ -57,6 +64,7 @@ import app.ui.ExpressionViewHolder;
 import app.ui.GameViewHolder;
 import app.ui.ReviewSummaryViewHolder;
 import app.ui.ReviewViewHolder;
+import ads.DefaultActivityResultHandler;
 
 import tutorial.TutorialFinalFragment;
 import tutorial.TutorialStepOneFragment;
@@ -103,6 +111,9 @@ public interface ApplicationComponent extends AppComponent {
     void inject(PreferencesActivity target);
 
     @Override
+    void inject(RemoveAdsActivity target);
+
+    @Override
     void inject(LevelExpressionsFragment target);
 
     @Override
@@ -125,6 +136,24 @@ public interface ApplicationComponent extends AppComponent {
     void inject(NotificationPreferenceFragment target);
 
     @Override
+    void inject(PackageCardFragment target);
+
+    @Override
+    void inject(PackagePreviewFragment target);
+
+    @Override
+    void inject(PackageSampleFragment target);
+
+    @Override
+    void inject(PackageBannerFragment target);
+
+    @Override
+    void inject(PackageListFragment target);
+
+    @Override
+    void inject(MrAndMrsPromoFragment target);
+
+    @Override
     void inject(ConcreteExpressionActivity target);
 
     @Override
@@ -132,6 +161,9 @@ public interface ApplicationComponent extends AppComponent {
 
     @Override
     void inject(ShareController target);
+
+    @Override
+    void inject(DefaultActivityResultHandler target);
 
     @Override
     void inject(TutorialStepOneFragment target);

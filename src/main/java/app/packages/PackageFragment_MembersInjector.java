@@ -1,0 +1,25 @@
+package app.packages;
+
+import app.anagram.game.TrackingManager;
+import app.fragment.BasePackageFragment;
+import app.fragment.PackageFragmentInjector;
+import app.fragment.PackageListFragment;
+import app.fragment.PackageListFragmentInjector;
+
+/**
+ * The member injection the object graph makes into the promoted-app pages, under the name it
+ * calls; it sets the field that PackageFragmentInjector and PackageListFragmentInjector name.
+ */
+public final class PackageFragment_MembersInjector {
+
+    private PackageFragment_MembersInjector() {
+    }
+
+    public static void injectTracker(BasePackageFragment instance, TrackingManager trackingManager) {
+        PackageFragmentInjector.injectTrackingManager(instance, trackingManager);
+    }
+
+    public static void injectTracker(PackageListFragment instance, TrackingManager trackingManager) {
+        PackageListFragmentInjector.injectTrackingManager(instance, trackingManager);
+    }
+}
