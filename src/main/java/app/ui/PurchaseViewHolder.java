@@ -16,9 +16,9 @@ import product.ProductDetails;
 
 import purchase.PurchaseItem;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Regex;
+import kotlin.text.Regex;
 
 /**
  * Product cell with a buy button. billingClientLifecycle is set after construction through
@@ -30,8 +30,8 @@ public final class PurchaseViewHolder extends ItemViewHolderBase {
     private final PurchaseCellBinding binding;
 
     static void onButtonClick(PurchaseItem purchaseItem, PurchaseViewHolder purchaseViewHolder, View view) {
-        Checks.checkNotNullParameter(purchaseItem, "$item");
-        Checks.checkNotNullParameter(purchaseViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(purchaseItem, "$item");
+        Intrinsics.checkNotNullParameter(purchaseViewHolder, "this$0");
         ProductDetails productDetails = purchaseItem.getProductDetails();
         // With no product details the click does nothing.
         if (productDetails != null) {
@@ -41,8 +41,8 @@ public final class PurchaseViewHolder extends ItemViewHolderBase {
 
     public PurchaseViewHolder(final PurchaseCellBinding purchaseCellBinding, final AppCompatActivity appCompatActivity) {
         super(purchaseCellBinding.getRoot());
-        Checks.checkNotNullParameter(purchaseCellBinding, "binding");
-        Checks.checkNotNullParameter(appCompatActivity, "parentActivity");
+        Intrinsics.checkNotNullParameter(purchaseCellBinding, "binding");
+        Intrinsics.checkNotNullParameter(appCompatActivity, "parentActivity");
         this.binding = purchaseCellBinding;
         this.activity = appCompatActivity;
     }
@@ -53,7 +53,7 @@ public final class PurchaseViewHolder extends ItemViewHolderBase {
     }
 
     public void bindPurchase(final PurchaseItem purchaseItem) {
-        Checks.checkNotNullParameter(purchaseItem, "item");
+        Intrinsics.checkNotNullParameter(purchaseItem, "item");
         this.binding.buyButton.setText(purchaseItem.getButtonText());
         TextView textView = this.binding.title;
         String title = purchaseItem.getTitle();
@@ -77,7 +77,7 @@ public final class PurchaseViewHolder extends ItemViewHolderBase {
         if (billingManager != null) {
             return billingManager;
         }
-        Checks.throwUninitializedPropertyAccessException("billingClientLifecycle");
+        Intrinsics.throwUninitializedPropertyAccessException("billingClientLifecycle");
         return null;
     }
 }

@@ -1,16 +1,18 @@
 package app.game.di;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.PurchaseStatusManager;
 
-import oe.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared enable check that returns true for any context and purchase status. It is the MenuEntry
  * default when mask bit 0x10 is set.
  */
-final class AlwaysEnabled extends pe.n_2 implements p_2 {
+final class AlwaysEnabled extends Lambda implements Function2 {
     public static final AlwaysEnabled INSTANCE = new AlwaysEnabled();
 
     AlwaysEnabled() {
@@ -18,8 +20,8 @@ final class AlwaysEnabled extends pe.n_2 implements p_2 {
     }
 
     public final Boolean isEnabled(Context context, PurchaseStatusManager status) {
-        pe.m_2.f(context, "<anonymous parameter 0>");
-        pe.m_2.f(status, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(status, "<anonymous parameter 1>");
         return Boolean.TRUE;
     }
 
@@ -28,7 +30,7 @@ final class AlwaysEnabled extends pe.n_2 implements p_2 {
      * ClassCastException.
      */
     @Override
-    public Object o(Object context, Object status) {
+    public Object invoke(Object context, Object status) {
         return isEnabled((Context) context, (PurchaseStatusManager) status);
     }
 }

@@ -1,17 +1,19 @@
 package app.game.di;
 
 import weltanex.net.anagram.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
 import app.ads.PurchaseStatusManager;
 
-import oe.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The credits entry is offered only when menu_credits_enable is true. Purchase status is ignored.
  */
-final class CreditsEnabled extends pe.n_2 implements p_2 {
+final class CreditsEnabled extends Lambda implements Function2 {
     public static final CreditsEnabled INSTANCE = new CreditsEnabled();
 
     CreditsEnabled() {
@@ -19,13 +21,13 @@ final class CreditsEnabled extends pe.n_2 implements p_2 {
     }
 
     public final Boolean isCreditsEnabled(Context context, PurchaseStatusManager purchaseStatusManager) {
-        pe.m_2.f(context, "context");
-        pe.m_2.f(purchaseStatusManager, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(purchaseStatusManager, "<anonymous parameter 1>");
         return context.getResources().getBoolean(R.bool.menu_credits_enable);
     }
 
     @Override
-    public Object o(Object context, Object purchaseStatusManager) {
+    public Object invoke(Object context, Object purchaseStatusManager) {
         return isCreditsEnabled((Context) context, (PurchaseStatusManager) purchaseStatusManager);
     }
 }

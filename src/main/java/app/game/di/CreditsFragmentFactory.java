@@ -1,15 +1,16 @@
 package app.game.di;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 import credits.CreditsFragment;
 
-import oe.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory for the credits entry. It passes true to CreditsFragment's newInstance.
  */
-final class CreditsFragmentFactory extends pe.n_2 implements a_2 {
+final class CreditsFragmentFactory extends Lambda implements Function0 {
     public static final CreditsFragmentFactory INSTANCE = new CreditsFragmentFactory();
 
     CreditsFragmentFactory() {
@@ -17,7 +18,7 @@ final class CreditsFragmentFactory extends pe.n_2 implements a_2 {
     }
 
     @Override
-    public final Fragment c() {
+    public final Fragment invoke() {
         return CreditsFragment.Companion.newInstance(true);
     }
 }

@@ -1,15 +1,16 @@
 package app.game.di;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 import app.favorite.FavoriteExpressionsFragment;
 
-import oe.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory for the favorite_puzzles entry. That entry is always enabled by its mask 208.
  */
-final class FavoritePuzzlesFragmentFactory extends pe.n_2 implements a_2 {
+final class FavoritePuzzlesFragmentFactory extends Lambda implements Function0 {
     public static final FavoritePuzzlesFragmentFactory INSTANCE = new FavoritePuzzlesFragmentFactory();
 
     FavoritePuzzlesFragmentFactory() {
@@ -17,7 +18,7 @@ final class FavoritePuzzlesFragmentFactory extends pe.n_2 implements a_2 {
     }
 
     @Override
-    public final Fragment c() {
+    public final Fragment invoke() {
         return FavoriteExpressionsFragment.Companion.create();
     }
 }

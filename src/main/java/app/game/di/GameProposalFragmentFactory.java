@@ -1,15 +1,16 @@
 package app.game.di;
 
 import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
-import oe.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory for the submit_a_puzzle entry. It opens the game proposal home fragment.
  */
-final class GameProposalFragmentFactory extends pe.n_2 implements a_2 {
+final class GameProposalFragmentFactory extends Lambda implements Function0 {
     public static final GameProposalFragmentFactory INSTANCE = new GameProposalFragmentFactory();
 
     GameProposalFragmentFactory() {
@@ -17,7 +18,7 @@ final class GameProposalFragmentFactory extends pe.n_2 implements a_2 {
     }
 
     @Override
-    public final Fragment c() {
+    public final Fragment invoke() {
         return GameProposalHomeFragment.Companion.newInstance();
     }
 }

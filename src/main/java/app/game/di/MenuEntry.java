@@ -1,7 +1,9 @@
 package app.game.di;
 
-import oe.a_2;
-import oe.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One navigation menu entry. enable decides whether the entry is offered for a context and
@@ -12,9 +14,9 @@ public final class MenuEntry {
     private final String tag;
     private final int titleResId;
     private final int iconResId;
-    private final p_2 enable;
-    private final a_2 fragmentFactory;
-    private final p_2 action;
+    private final Function2 enable;
+    private final Function0 fragmentFactory;
+    private final Function2 action;
     private final boolean showInMenu;
 
     public MenuEntry(
@@ -22,13 +24,13 @@ public final class MenuEntry {
             String tag,
             int titleResId,
             int iconResId,
-            p_2 enable,
-            a_2 fragmentFactory,
-            p_2 action,
+            Function2 enable,
+            Function0 fragmentFactory,
+            Function2 action,
             boolean showInMenu
     ) {
-        pe.m_2.f(tag, "tag");
-        pe.m_2.f(enable, "enable");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(enable, "enable");
         this.itemId = itemId;
         this.tag = tag;
         this.titleResId = titleResId;
@@ -39,11 +41,11 @@ public final class MenuEntry {
         this.showInMenu = showInMenu;
     }
 
-    public final p_2 getAction() {
+    public final Function2 getAction() {
         return action;
     }
 
-    public final p_2 getEnable() {
+    public final Function2 getEnable() {
         return enable;
     }
 
@@ -59,7 +61,7 @@ public final class MenuEntry {
         return titleResId;
     }
 
-    public final a_2 getFragmentFactory() {
+    public final Function0 getFragmentFactory() {
         return fragmentFactory;
     }
 
@@ -72,7 +74,7 @@ public final class MenuEntry {
     }
 
     // Default-arguments constructor: each set bit of defaultsMask replaces the matching argument by its default.
-    public MenuEntry(long itemId, String tag, int titleResId, int iconResId, p_2 enable, a_2 fragmentFactory, p_2 action, boolean showInMenu, int defaultsMask, pe.g_2 marker) {
+    public MenuEntry(long itemId, String tag, int titleResId, int iconResId, Function2 enable, Function0 fragmentFactory, Function2 action, boolean showInMenu, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits below 0x10 are ignored, so itemId, tag and both resource ids are always taken as
         // given. Example: 208 = 0x80|0x40|0x10 makes enable AlwaysEnabled, action null and
         // showInMenu true. Mask 32 (0x20) nulls only fragmentFactory.

@@ -1,6 +1,7 @@
 package app.game.di;
 
 import weltanex.net.anagram.R;
+import kotlin.collections.CollectionsKt;
 
 import android.content.res.Resources;
 
@@ -33,7 +34,7 @@ public abstract class MenuItems {
      * AlwaysEnabled. The rate entry uses mask 32: its fragmentFactory is forced to null and
      * showInMenu stays false, so it works only through RateAppAction.
      */
-    private static final List menuItems = de.o_2.m(new MenuEntry[]{
+    private static final List menuItems = CollectionsKt.listOf(new MenuEntry[]{
             homeItem,
             new MenuEntry(
                     2L,

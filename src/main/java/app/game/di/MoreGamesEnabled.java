@@ -1,17 +1,19 @@
 package app.game.di;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.PurchaseStatusManager;
 import app.anagram.model.PromotedApps;
 
-import oe.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The more_games entry is offered only when PromotedApps returns at least one app. An empty list
  * hides it.
  */
-final class MoreGamesEnabled extends pe.n_2 implements p_2 {
+final class MoreGamesEnabled extends Lambda implements Function2 {
     public static final MoreGamesEnabled INSTANCE = new MoreGamesEnabled();
 
     MoreGamesEnabled() {
@@ -19,13 +21,13 @@ final class MoreGamesEnabled extends pe.n_2 implements p_2 {
     }
 
     public final Boolean hasPromotedApps(Context context, PurchaseStatusManager purchaseStatusManager) {
-        pe.m_2.f(context, "context");
-        pe.m_2.f(purchaseStatusManager, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(purchaseStatusManager, "<anonymous parameter 1>");
         return !PromotedApps.getPromotedApps(context).isEmpty();
     }
 
     @Override
-    public Object o(Object context, Object purchaseStatusManager) {
+    public Object invoke(Object context, Object purchaseStatusManager) {
         return hasPromotedApps((Context) context, (PurchaseStatusManager) purchaseStatusManager);
     }
 }

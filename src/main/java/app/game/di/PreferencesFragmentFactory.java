@@ -1,16 +1,17 @@
 package app.game.di;
 
 import weltanex.net.word.presentation.ui.fragment.preferences.PreferencesFragment;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
-import oe.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory for the preferences entry. That entry is always enabled, because its mask 208 sets
  * AlwaysEnabled.
  */
-final class PreferencesFragmentFactory extends pe.n_2 implements a_2 {
+final class PreferencesFragmentFactory extends Lambda implements Function0 {
     public static final PreferencesFragmentFactory INSTANCE = new PreferencesFragmentFactory();
 
     PreferencesFragmentFactory() {
@@ -18,7 +19,7 @@ final class PreferencesFragmentFactory extends pe.n_2 implements a_2 {
     }
 
     @Override
-    public final Fragment c() {
+    public final Fragment invoke() {
         return PreferencesFragment.Companion.newInstance();
     }
 }

@@ -1,15 +1,16 @@
 package app.game.di;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
-import oe.a_2;
+import kotlin.jvm.functions.Function0;
 
 import privacypolicy.PrivacyPolicyFragment;
 
 /**
  * Factory for the privacy_policy entry. It passes true to PrivacyPolicyFragment's newInstance.
  */
-final class PrivacyPolicyFragmentFactory extends pe.n_2 implements a_2 {
+final class PrivacyPolicyFragmentFactory extends Lambda implements Function0 {
     public static final PrivacyPolicyFragmentFactory INSTANCE = new PrivacyPolicyFragmentFactory();
 
     PrivacyPolicyFragmentFactory() {
@@ -17,7 +18,7 @@ final class PrivacyPolicyFragmentFactory extends pe.n_2 implements a_2 {
     }
 
     @Override
-    public final Fragment c() {
+    public final Fragment invoke() {
         return PrivacyPolicyFragment.Companion.newInstance(true);
     }
 }

@@ -1,15 +1,16 @@
 package app.game.di;
 
 import weltanex.net.word.presentation.ui.fragment.promotion.PromotionHomeFragment;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
-import oe.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory for the more_games entry. It opens the promotion home fragment.
  */
-final class PromotionFragmentFactory extends pe.n_2 implements a_2 {
+final class PromotionFragmentFactory extends Lambda implements Function0 {
     public static final PromotionFragmentFactory INSTANCE = new PromotionFragmentFactory();
 
     PromotionFragmentFactory() {
@@ -17,7 +18,7 @@ final class PromotionFragmentFactory extends pe.n_2 implements a_2 {
     }
 
     @Override
-    public final Fragment c() {
+    public final Fragment invoke() {
         return PromotionHomeFragment.Companion.newInstance();
     }
 }

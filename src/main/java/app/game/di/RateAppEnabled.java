@@ -1,10 +1,12 @@
 package app.game.di;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.PurchaseStatusManager;
 
-import oe.p_2;
+import kotlin.jvm.functions.Function2;
 
 import rating.RatingHelper;
 
@@ -12,7 +14,7 @@ import rating.RatingHelper;
  * Whether the rate_the_app entry is offered is left to RatingHelper.canRate for this app's package
  * name. Purchase status is ignored.
  */
-final class RateAppEnabled extends pe.n_2 implements p_2 {
+final class RateAppEnabled extends Lambda implements Function2 {
     public static final RateAppEnabled INSTANCE = new RateAppEnabled();
 
     RateAppEnabled() {
@@ -20,16 +22,16 @@ final class RateAppEnabled extends pe.n_2 implements p_2 {
     }
 
     public final Boolean canRateApp(Context context, PurchaseStatusManager purchaseStatusManager) {
-        pe.m_2.f(context, "context");
-        pe.m_2.f(purchaseStatusManager, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(purchaseStatusManager, "<anonymous parameter 1>");
         RatingHelper ratingHelper = RatingHelper.INSTANCE;
         String packageName = context.getPackageName();
-        pe.m_2.e(packageName, "context.packageName");
+        Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
         return ratingHelper.canRate(context, packageName);
     }
 
     @Override
-    public Object o(Object context, Object purchaseStatusManager) {
+    public Object invoke(Object context, Object purchaseStatusManager) {
         return canRateApp((Context) context, (PurchaseStatusManager) purchaseStatusManager);
     }
 }

@@ -1,17 +1,19 @@
 package app.game.di;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import app.ads.PurchaseStatusManager;
 
-import oe.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Unlike the other checks, this one uses purchase status, so its result can change after a
  * purchase.
  */
-final class RemoveAdsEnabled extends pe.n_2 implements p_2 {
+final class RemoveAdsEnabled extends Lambda implements Function2 {
     public static final RemoveAdsEnabled INSTANCE = new RemoveAdsEnabled();
 
     RemoveAdsEnabled() {
@@ -23,15 +25,15 @@ final class RemoveAdsEnabled extends pe.n_2 implements p_2 {
      * disabled.
      */
     public final Boolean isRemoveAdsEnabled(Context context, PurchaseStatusManager purchaseStatusManager) {
-        pe.m_2.f(context, "context");
-        pe.m_2.f(purchaseStatusManager, "purchaseStatusManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(purchaseStatusManager, "purchaseStatusManager");
         Resources resources = context.getResources();
-        pe.m_2.e(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         return MenuItems.isRemoveAdsAvailable(resources, purchaseStatusManager);
     }
 
     @Override
-    public Object o(Object context, Object purchaseStatusManager) {
+    public Object invoke(Object context, Object purchaseStatusManager) {
         return isRemoveAdsEnabled((Context) context, (PurchaseStatusManager) purchaseStatusManager);
     }
 }

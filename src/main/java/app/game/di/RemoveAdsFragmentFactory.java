@@ -1,16 +1,17 @@
 package app.game.di;
 
 import weltanex.net.word.presentation.ui.fragment.removeads.RemoveAdsFragment;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
-import oe.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory for the remove_ads entry. That entry is offered only while RemoveAdsEnabled returns
  * true.
  */
-final class RemoveAdsFragmentFactory extends pe.n_2 implements a_2 {
+final class RemoveAdsFragmentFactory extends Lambda implements Function0 {
     public static final RemoveAdsFragmentFactory INSTANCE = new RemoveAdsFragmentFactory();
 
     RemoveAdsFragmentFactory() {
@@ -18,7 +19,7 @@ final class RemoveAdsFragmentFactory extends pe.n_2 implements a_2 {
     }
 
     @Override
-    public final Fragment c() {
+    public final Fragment invoke() {
         return RemoveAdsFragment.Companion.newInstance();
     }
 }

@@ -1,15 +1,16 @@
 package app.game.di;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 import app.levels.ui.LevelsScreen;
 
-import oe.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory for the home entry. It returns the levels screen.
  */
-final class StartMenuFragmentFactory extends pe.n_2 implements a_2 {
+final class StartMenuFragmentFactory extends Lambda implements Function0 {
     public static final StartMenuFragmentFactory INSTANCE = new StartMenuFragmentFactory();
 
     StartMenuFragmentFactory() {
@@ -17,7 +18,7 @@ final class StartMenuFragmentFactory extends pe.n_2 implements a_2 {
     }
 
     @Override
-    public final Fragment c() {
+    public final Fragment invoke() {
         return LevelsScreen.Companion.newInstance();
     }
 }

@@ -1,15 +1,16 @@
 package app.game.di;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
-import oe.a_2;
+import kotlin.jvm.functions.Function0;
 
 import webpages.WebPagesFragment;
 
 /**
  * Factory for the web_pages entry. newInstance takes no arguments here.
  */
-final class WebPagesFragmentFactory extends pe.n_2 implements a_2 {
+final class WebPagesFragmentFactory extends Lambda implements Function0 {
     public static final WebPagesFragmentFactory INSTANCE = new WebPagesFragmentFactory();
 
     WebPagesFragmentFactory() {
@@ -17,7 +18,7 @@ final class WebPagesFragmentFactory extends pe.n_2 implements a_2 {
     }
 
     @Override
-    public final Fragment c() {
+    public final Fragment invoke() {
         return WebPagesFragment.Companion.newInstance();
     }
 }

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import ce.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import de.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public final class GameModePagerAdapter extends FragmentStateAdapter {
       default:
         // Any mode without a case here throws, so a new mode returned by PromotedApps needs its
         // fragment added.
-        throw new n_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     return fragment;
@@ -76,7 +76,7 @@ public final class GameModePagerAdapter extends FragmentStateAdapter {
    * does not correspond to a valid mode.
    */
   public final String getTitle(int position) {
-    SisterApp mode = (SisterApp)o_2.F(this.modes, position);
+    SisterApp mode = (SisterApp)CollectionsKt.getOrNull(this.modes, position);
     String title;
     if (mode != null) {
       int nameRes = mode.getNameRes();
