@@ -47,6 +47,13 @@ public abstract class BaseBindingFragment<B extends ViewBinding, V extends Scree
         }
     }
 
+    /**
+     * Closes this screen: the one before it in the back stack shows again.
+     */
+    public void dismissFragment() {
+        getParentFragmentManager().popBackStack();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = inflateBinding(inflater, container);

@@ -15,6 +15,9 @@ import app.fragment.PackageCardFragment;
 import app.fragment.PackageListFragment;
 import app.fragment.PackagePreviewFragment;
 import app.fragment.PackageSampleFragment;
+import app.game.di.MainMenuPresenter;
+import app.game.sync.SyncStatusFragment;
+import app.game.sync.SyncStatusPresenter;
 import app.game.ui.GamePresenter;
 import app.game.ui.GameScreenFragment;
 import app.levels.ui.LevelsPresenterImpl;
@@ -112,6 +115,12 @@ public interface AppComponent {
     void inject(ShareDialogFragment target);
 
     void inject(ShareController target);
+
+    void inject(MainMenuPresenter target);
+
+    void inject(SyncStatusFragment target);
+
+    void inject(SyncStatusPresenter target);
 
     void inject(DefaultActivityResultHandler target);
 

@@ -42,6 +42,13 @@ import app.base.ActivityApplicationInjector;
 import app.ads.AdManager;
 import app.ads.AdManagerImpl;
 import app.ads.BillingManager;
+import app.cloudsave.SnapshotFragment_MembersInjector;
+import app.game.di.MainMenuPresenter;
+import app.game.sync.SyncPresenter;
+import app.game.sync.SyncStatusFragment;
+import app.game.sync.SyncStatusPresenter;
+import app.levels.contract.LevelSource;
+import app.stats.GetSolvedGamesCountUseCase;
 import app.ads.PurchaseStatusManager;
 import app.ads.PurchaseStatusManagerImpl;
 
@@ -56,6 +63,8 @@ import app.levels.ui.LevelsFragmentInjector;
 import app.levels.ui.LevelsPresenter;
 import app.levels.ui.LevelsPresenterImpl;
 import app.levels.ui.LevelsScreen;
+import app.menu.GameMenuView_MembersInjector;
+import app.game.di.MenuHostView;
 import app.levels.usecase.FindLevelsUseCase;
 import app.ui.ExpressionViewHolder;
 import app.ui.ViewHolderInjector;
@@ -161,6 +170,7 @@ import app.receivers.NotificationReceiver_MembersInjector;
 import app.review.ReviewFragment;
 import app.review.ReviewFragment_MembersInjector;
 import app.review.ReviewPresenter;
+import app.snapshot.LoadSnapshotUseCase;
 import app.review.ReviewPresenterImpl;
 import app.favorite.FavoritePresenterImpl;
 import app.favorite.FavoritePresenterInjector;
@@ -180,6 +190,7 @@ import app.anagram.game.PictureManager;
 import app.levels.contract.WordSource;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.list.GameProposalsFragment;
 import app.snapshot.SaveSnapshotUseCase;
+import app.snapshot.SnapshotService;
 
 import app.core.DatabaseHelper;
 
@@ -274,6 +285,8 @@ public abstract class DaggerApplicationComponent {
 
     private Provider<GameDataSource> rateManagerProvider;
 
+    private Provider<LevelSource> scoreRepositoryProvider;
+
     private Provider<LanguageManager> jsonParserProvider;
 
     private Provider okHttpClientProvider;
@@ -332,6 +345,19 @@ public abstract class DaggerApplicationComponent {
       // share presenter state.
       LevelExpressionsFragment_MembersInjector.injectPresenter(instance, LevelExpressionsPresenterProxy.provideLevelExpressionsPresenter(stringsModule));
       LevelExpressionsFragment_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
+      return instance;
+    }
+
+    private MainMenuPresenter injectGameMenuView(MainMenuPresenter instance) {
+      GameMenuView_MembersInjector.injectApplication(instance, applicationProvider.get());
+      GameMenuView_MembersInjector.injectSignInController(instance, rateManagerProvider.get());
+      GameMenuView_MembersInjector.injectGoogleSignInManager(instance, resourceProvider.get());
+      // The load-snapshot use case and the snapshot service are built fresh here. They are not the
+      // same objects that createSnapshotPresenter builds for SnapshotFragment.
+      GameMenuView_MembersInjector.injectLoadSnapshotUseCase(instance, createLoadSnapshotUseCase());
+      GameMenuView_MembersInjector.injectSnapshotService(instance, createSnapshotService());
+      GameMenuView_MembersInjector.injectNotificationManager(instance, clockProvider.get());
+      GameMenuView_MembersInjector.injectTrackingManager(instance, gameStoreProvider.get());
       return instance;
     }
 
@@ -394,6 +420,7 @@ public abstract class DaggerApplicationComponent {
       this.favoritesStoreProvider = GameDaoFactory.create(gameModule, trackerProvider);
       this.coinsManagerProvider = DoubleCheck.provider(ProvideBillingRepositoryFactory.create(preferencesModule, ioSchedulerProvider, (GameDaoFactory) favoritesStoreProvider));
       this.resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(appModule));
+      this.scoreRepositoryProvider = DoubleCheck.provider((Provider<LevelSource>) () -> preferencesModule.createGameMigrationRepository(ioSchedulerProvider.get(), gameModule.createGameMigrationDao(trackerProvider.get())));
       this.uiSchedulerProvider = DoubleCheck.provider(MainThreadFactory.create(miscModule));
       // This provider is unscoped and is cast to SaveSnapshotFactory on the next line, so it must
       // not be wrapped. It needs coinsManagerProvider, resourceProvider, resourcesProvider and
@@ -467,6 +494,10 @@ public abstract class DaggerApplicationComponent {
     }
 
     // The presenter is new for each LevelsScreen.
+    private MenuHostView createGameMenuHost() {
+      return contextModule.provideLanguageUseCase(sharedPreferencesProvider.get(), jsonParserProvider.get());
+    }
+
     private LevelsPresenter createLevelsPresenter() {
       return FindLevelsProxy.provideFindLevels(stringsModule, createFindLevelsUseCase());
     }
@@ -477,8 +508,8 @@ public abstract class DaggerApplicationComponent {
       return instance;
     }
 
-    // The menu presenter is left to the hub's menu, which is not in the build.
     private LevelsActivity injectLevelsActivity(LevelsActivity instance) {
+      LevelsActivityBinder.setMenuPresenter(instance, createGameMenuHost());
       LevelsActivityBinder.setLanguageManager(instance, jsonParserProvider.get());
       LevelsActivityBinder.setGameDataSource(instance, rateManagerProvider.get());
       LevelsActivityBinder.setPurchaseStatusManager(instance, authClientProvider.get());
@@ -512,6 +543,12 @@ public abstract class DaggerApplicationComponent {
       return instance;
     }
 
+    private SyncStatusFragment injectSnapshotFragment(SyncStatusFragment instance) {
+      SnapshotFragment_MembersInjector.injectGoogleSignInManager(instance, resourceProvider.get());
+      SnapshotFragment_MembersInjector.injectPresenter(instance, createSnapshotPresenter());
+      return instance;
+    }
+
     private PackageListFragment injectPackageListFragment(PackageListFragment instance) {
       PackageFragment_MembersInjector.injectTracker(instance, clockProvider.get());
       PackageListFragmentInjector.injectWordApplication(instance, applicationProvider.get());
@@ -537,6 +574,10 @@ public abstract class DaggerApplicationComponent {
       AppFieldInjector.setPreferences(instance, sharedPreferencesProvider.get());
       AppFieldInjector.setLogger(instance, authClientProvider.get());
       return instance;
+    }
+
+    private LoadSnapshotUseCase createLoadSnapshotUseCase() {
+      return SnapshotUseCases.INSTANCE.loadSnapshotUseCase(coinsManagerProvider.get(), scoreRepositoryProvider.get(), resourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
     }
 
     private PackagePreviewFragment injectPackagePreviewFragment(PackagePreviewFragment instance) {
@@ -598,6 +639,20 @@ public abstract class DaggerApplicationComponent {
       return instance;
     }
 
+    /**
+     * A new use case is returned on each call. Its data source is coinsManagerProvider, which is
+     * also the source of the snapshot use cases.
+     */
+    private GetSolvedGamesCountUseCase createGameListUseCase() {
+      return new GetSolvedGamesCountUseCase(coinsManagerProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
+    }
+
+    private SyncPresenter createSnapshotPresenter() {
+      // This call builds four new objects: a game-list use case, a load use case and a save use
+      // case, each from its own create method. The only shared part is the Resources instance.
+      return stringsModule.provideSolvedGamesCountUseCase(createGameListUseCase(), createLoadSnapshotUseCase(), createSaveSnapshotUseCase(), resourcesProvider.get());
+    }
+
     private ReviewFragment injectReviewFragment(ReviewFragment instance) {
       ReviewFragment_MembersInjector.injectJsonParser(instance, jsonParserProvider.get());
       ReviewFragment_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
@@ -611,6 +666,18 @@ public abstract class DaggerApplicationComponent {
       FavoriteExpressionsFragment_MembersInjector.injectPresenter(instance, FavoriteExpressionsPresenterProxy.provideFavoriteExpressionsPresenter(stringsModule));
       FavoriteExpressionsFragment_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
       return instance;
+    }
+
+    private SaveSnapshotUseCase createSaveSnapshotUseCase() {
+      // This calls the factory's static method directly, so the result is independent of the
+      // SaveSnapshotFactory provider that rateManagerProvider holds.
+      return SaveSnapshotFactory.provideInstance(coinsManagerProvider.get(), resourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
+    }
+
+    private SnapshotService createSnapshotService() {
+      // A new service is returned on each call. The instance injected into GameMenuView is not
+      // shared with anything else.
+      return SnapshotUseCases.INSTANCE.resetSnapshotUseCase(coinsManagerProvider.get(), resourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
     }
 
     /**
@@ -759,6 +826,15 @@ public abstract class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(SyncStatusPresenter syncStatusPresenter) {
+    }
+
+    @Override
+    public void inject(SyncStatusFragment snapshotFragment) {
+      injectSnapshotFragment(snapshotFragment);
+    }
+
+    @Override
     public void inject(NotificationCancellationReceiver notificationCancellationReceiver) {
       injectNotificationCancellationReceiver(notificationCancellationReceiver);
     }
@@ -771,6 +847,11 @@ public abstract class DaggerApplicationComponent {
     @Override
     public void inject(NotificationReceiver notificationReceiver) {
       injectNotificationReceiver(notificationReceiver);
+    }
+
+    @Override
+    public void inject(MainMenuPresenter gameMenuView) {
+      injectGameMenuView(gameMenuView);
     }
 
     @Override

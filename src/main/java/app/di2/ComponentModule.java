@@ -2,10 +2,13 @@ package app.di2;
 
 import weltanex.net.word.AWordApplication;
 import weltanex.net.word.WordApplication;
+import android.content.res.Resources;
 import app.anagram.game.PictureManager;
 import app.anagram.game.TrackingManager;
 import app.favorite.FavoritePresenter;
 import app.favorite.FavoritePresenterImpl;
+import app.game.sync.SyncPresenter;
+import app.game.sync.SyncStatusPresenter;
 import app.proposal.GameProposalFileUseCase;
 import app.proposal.SubmitGameProposalUseCase;
 import app.proposal2.GameProposalPresenter;
@@ -21,6 +24,9 @@ import app.game.ui.GamePresenterContract;
 import app.gamelist.GameListUseCase;
 import app.gamelist.GameListUseCaseImpl;
 import review.RateGameUseCase;
+import app.snapshot.LoadSnapshotUseCase;
+import app.snapshot.SaveSnapshotUseCase;
+import app.stats.GetSolvedGamesCountUseCase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -94,4 +100,16 @@ public class ComponentModule {
         return obj;
     }
 
+    /**
+     * Returns a SyncStatusPresenter; the three use cases and Resources go in the order given.
+     */
+    public final SyncPresenter provideSolvedGamesCountUseCase(GetSolvedGamesCountUseCase getSolvedGamesCountUseCase, LoadSnapshotUseCase loadSnapshotUseCase, SaveSnapshotUseCase saveSnapshotUseCase, Resources resources) {
+        Intrinsics.checkNotNullParameter(getSolvedGamesCountUseCase, "getSolvedGamesCountUseCase");
+        Intrinsics.checkNotNullParameter(loadSnapshotUseCase, "loadSnapshotUseCase");
+        Intrinsics.checkNotNullParameter(saveSnapshotUseCase, "saveSnapshotUseCase");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        SyncStatusPresenter obj = new SyncStatusPresenter(getSolvedGamesCountUseCase, loadSnapshotUseCase, saveSnapshotUseCase, resources);
+        AWordApplication.Companion.getComponent().inject(obj);
+        return obj;
+    }
 }

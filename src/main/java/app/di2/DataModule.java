@@ -10,15 +10,18 @@ import app.anagram.game.HintManager;
 import app.api.RestApi;
 import app.core.DatabaseHelper;
 import app.dao.GameDao;
+import app.dao.MigrationRepository;
 import app.dao.PurchaseRepository;
 import app.dao.ReviewRepository;
 import app.data.GameRepositoryImpl;
+import app.data.MigrationLevelSource;
 import app.data.PurchaseCheckerImpl;
 import app.data.RestWordSource;
 import app.data.TranslatorImpl;
 import app.data.ReviewRepositoryImpl;
 import app.levels.contract.GameRepository;
 import app.levels.contract.LevelRepository;
+import app.levels.contract.LevelSource;
 import app.levels.contract.PurchaseChecker;
 import app.levels.contract.Translator;
 import app.levels.contract.WordSource;
@@ -41,6 +44,10 @@ public class DataModule {
 
     public final LevelRepository createGameReviewRepository(final Scheduler backgroundScheduler, final ReviewRepository gameReviewDao) {
         return new ReviewRepositoryImpl(backgroundScheduler, gameReviewDao);
+    }
+
+    public final LevelSource createGameMigrationRepository(final Scheduler backgroundScheduler, final MigrationRepository gameMigrationDao) {
+        return new MigrationLevelSource(backgroundScheduler, gameMigrationDao);
     }
 
     /**

@@ -2,10 +2,14 @@ package app.di2;
 
 import weltanex.net.word.AWordApplication;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionContent;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
 import ads.ActivityResultListener;
 import ads.DefaultActivityResultHandler;
+import app.anagram.game.LanguageManager;
 import app.expression.ui.ConcreteExpressionActivity;
+import app.game.di.MainMenuPresenter;
+import app.game.di.MenuHostView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,6 +21,18 @@ public class PresentationModule {
     public final ExpressionContent provideExpressionContent(Resources resources) {
         Intrinsics.checkNotNullParameter(resources, "resources");
         ConcreteExpressionActivity obj = new ConcreteExpressionActivity(resources);
+        AWordApplication.Companion.getComponent().inject(obj);
+        return obj;
+    }
+
+    /**
+     * Returns a MainMenuPresenter; preferences and language manager go into its constructor in
+     * that order.
+     */
+    public final MenuHostView provideLanguageUseCase(SharedPreferences sharedPreferences, LanguageManager languageManager) {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(languageManager, "languageManager");
+        MainMenuPresenter obj = new MainMenuPresenter(sharedPreferences, languageManager);
         AWordApplication.Companion.getComponent().inject(obj);
         return obj;
     }

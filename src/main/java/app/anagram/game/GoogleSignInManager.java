@@ -1,6 +1,10 @@
 package app.anagram.game;
 
+import android.content.SharedPreferences;
+
 import androidx.appcompat.app.AppCompatActivity;
+
+import app.ext.PreferenceAccessors;
 
 import com.google.android.gms.games.AuthenticationResult;
 import com.google.android.gms.games.GamesSignInClient;
@@ -19,6 +23,7 @@ public final class GoogleSignInManager {
     private WeakReference<AppCompatActivity> activity = new WeakReference<>(null);
     private boolean signedIn;
     private AuthenticationResult authenticationResult;
+    private SharedPreferences preferences;
 
     public void setActivity(WeakReference<AppCompatActivity> activity) {
         this.activity = activity;
@@ -50,8 +55,13 @@ public final class GoogleSignInManager {
         this.authenticationResult = authenticationResult;
     }
 
-    /** Games are synchronised while the player is signed in with an authenticated result. */
+    /** The settings that remember whether the player turned synchronisation on (GameDataSource hands them over). */
+    void setPreferences(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    /** Whether the player turned synchronisation on, as GameDataSource.isSynchronisationEnabled. */
     public boolean isSyncEnabled() {
-        return signedIn && authenticationResult != null && authenticationResult.isAuthenticated();
+        return preferences != null && PreferenceAccessors.isGameSyncActivated(preferences);
     }
 }

@@ -62,6 +62,13 @@ public class HintManager {
         addFreeHints(coins);
     }
 
+    /**
+     * Spends one of the player's hints.
+     */
+    public void useHint(int hintType) {
+        preferences.edit().putInt(HINT_COUNT_KEY, Math.max(0, getCount() - 1)).apply();
+    }
+
     public int getKind() {
         return resources.getInteger(R.integer.hint_pricing_level);
     }

@@ -31,6 +31,10 @@ public abstract class TrackingBase extends AnalyticsTracker {
 		logEvent("game_proposal", bundle);
 	}
 
+	public void trackHintUsed() {
+		logEvent("hint_used", null);
+	}
+
 	public void trackFreeHints() {
 		logEvent("free_hints", null);
 	}

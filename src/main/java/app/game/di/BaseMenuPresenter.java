@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import app.anagram.game.LanguageManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base class for menu presenters, holding the shared preferences and the language manager.
  */
@@ -17,8 +19,8 @@ public abstract class BaseMenuPresenter extends base.BasePresenter implements Me
 
     public BaseMenuPresenter(SharedPreferences sharedPreferences, LanguageManager languageManager) {
         super();
-        pe.m_2.f(sharedPreferences, "sharedPreferences");
-        pe.m_2.f(languageManager, "languageManager");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(languageManager, "languageManager");
         this.preferences = sharedPreferences;
         this.languageManager = languageManager;
     }

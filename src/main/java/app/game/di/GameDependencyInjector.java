@@ -7,8 +7,8 @@ import app.anagram.game.GoogleSignInManager;
 import app.anagram.game.HintManager;
 import app.anagram.game.TrackingManager;
 
-import snapshot.LoadSnapshotUseCase;
-import snapshot.SnapshotService;
+import app.snapshot.LoadSnapshotUseCase;
+import app.snapshot.SnapshotService;
 
 /**
  * Static setters for MainMenuPresenter's public fields. Each call overwrites the field, so the

@@ -26,13 +26,16 @@ import callback.Callback;
 
 import java.lang.ref.WeakReference;
 
-import oe.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import usecase.LoadSnapshotUseCase;
-import usecase.SnapshotRequest;
-import usecase.SnapshotService;
+import android.util.Log;
 
-public final class MainMenuPresenter extends BaseMenuPresenter {
+import app.snapshot.LoadSnapshotUseCase;
+import app.snapshot.SnapshotRequest;
+import app.snapshot.SnapshotService;
+
+public final class MainMenuPresenter extends BaseMenuPresenter implements MenuHostView {
 
     public WordApplication wordApplication;
 
@@ -54,8 +57,8 @@ public final class MainMenuPresenter extends BaseMenuPresenter {
      */
     public MainMenuPresenter(SharedPreferences sharedPreferences, LanguageManager languageManager) {
         super(sharedPreferences, languageManager);
-        pe.m_2.f(sharedPreferences, "sharedPreferences");
-        pe.m_2.f(languageManager, "languageManager");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(languageManager, "languageManager");
     }
 
     @Override
@@ -78,7 +81,7 @@ public final class MainMenuPresenter extends BaseMenuPresenter {
 
     @Override
     public void onActivityResult(AppCompatActivity parentActivity, int requestCode, int resultCode, Intent data) {
-        pe.m_2.f(parentActivity, "parentActivity");
+        Intrinsics.checkNotNullParameter(parentActivity, "parentActivity");
     }
 
     @Override
@@ -119,8 +122,8 @@ public final class MainMenuPresenter extends BaseMenuPresenter {
                                     if (signInTaskOnFailure != null) {
                                         // A separate handler carries showSnapshot into the result
                                         // of the explicit sign-in.
-                                        l_2 resultHandler = new SignInResultHandler(MainMenuPresenter.this, showSnapshot);
-                                        signInTaskOnFailure.addOnSuccessListener(signInResult -> resultHandler.b(signInResult));
+                                        Function1 resultHandler = new SignInResultHandler(MainMenuPresenter.this, showSnapshot);
+                                        signInTaskOnFailure.addOnSuccessListener(signInResult -> resultHandler.invoke(signInResult));
                                     }
                                 }
                             }
@@ -169,6 +172,16 @@ public final class MainMenuPresenter extends BaseMenuPresenter {
         getTrackingManager().trackHintUsed();
     }
 
+    /**
+     * Turns synchronisation on for a signed-in player: the saved game is loaded, merged into the
+     * device's games and uploaded back.
+     */
+    @Override
+    public void startSync() {
+        getGameSynchronisationManager().enableSynchronisation();
+        loadSnapshot();
+    }
+
     @Override
     public void stopSync() {
         getGameSynchronisationManager().disableSynchronisation();
@@ -183,8 +196,8 @@ public final class MainMenuPresenter extends BaseMenuPresenter {
         if(getGoogleSignInManager().getAuthenticationResult() != null) {
             getLoadSnapshotUseCase().execute(new SnapshotRequest(true, true), new Callback() {
                 public void onSnapshotLoaded(GameRecord t) {
-                    pe.m_2.f(t, "t");
-                    ig.a_2.a.a("Loaded snapshot [" + t.getId() + "][" + t.getLevel() + "]");
+                    Intrinsics.checkNotNullParameter(t, "t");
+                    Log.d("MainMenuPresenter", "Loaded snapshot [" + t.getId() + "][" + t.getLevel() + "]");
                     MainView mainView = getMainView(MainMenuPresenter.this);
                     if (mainView != null) {
                         mainView.showLoadedGame();
@@ -235,14 +248,13 @@ public final class MainMenuPresenter extends BaseMenuPresenter {
         attachView((MainView) view);
     }
 
-    @Override
     public void create(Object view) {
         // create also goes through attachView. The view must be a MainView, or the cast throws.
         attachView((MainView) view);
     }
 
     public void attachView(MainView mainView) {
-        pe.m_2.f(mainView, "view");
+        Intrinsics.checkNotNullParameter(mainView, "view");
         // The view is bound first, so sign-in callbacks started below find it through getView.
         super.bindView(mainView);
         AppCompatActivity activity = mainView instanceof AppCompatActivity ? (AppCompatActivity) mainView : null;
@@ -263,7 +275,7 @@ public final class MainMenuPresenter extends BaseMenuPresenter {
         if (hintManager != null) {
             return hintManager;
         } else {
-            pe.m_2.x("hintManager");
+            Intrinsics.throwUninitializedPropertyAccessException("hintManager");
             return null;
         }
     }
@@ -273,7 +285,7 @@ public final class MainMenuPresenter extends BaseMenuPresenter {
         if (wordApplication != null) {
             return wordApplication;
         } else {
-            pe.m_2.x("wordApplication");
+            Intrinsics.throwUninitializedPropertyAccessException("wordApplication");
             return null;
         }
     }
@@ -283,7 +295,7 @@ public final class MainMenuPresenter extends BaseMenuPresenter {
         if (trackingManager != null) {
             return trackingManager;
         } else {
-            pe.m_2.x("trackingManager");
+            Intrinsics.throwUninitializedPropertyAccessException("trackingManager");
             return null;
         }
     }
@@ -293,7 +305,7 @@ public final class MainMenuPresenter extends BaseMenuPresenter {
         if (googleSignInManager != null) {
             return googleSignInManager;
         } else {
-            pe.m_2.x("googleSignInManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleSignInManager");
             return null;
         }
     }
@@ -303,7 +315,7 @@ public final class MainMenuPresenter extends BaseMenuPresenter {
         if (gameSynchronisationManager != null) {
             return gameSynchronisationManager;
         } else {
-            pe.m_2.x("gameSynchronisationManager");
+            Intrinsics.throwUninitializedPropertyAccessException("gameSynchronisationManager");
             return null;
         }
     }
@@ -313,7 +325,7 @@ public final class MainMenuPresenter extends BaseMenuPresenter {
         if (useCase != null) {
             return useCase;
         } else {
-            pe.m_2.x("loadSnapshotUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("loadSnapshotUseCase");
             return null;
         }
     }
@@ -323,7 +335,7 @@ public final class MainMenuPresenter extends BaseMenuPresenter {
         if (useCase != null) {
             return useCase;
         } else {
-            pe.m_2.x("uploadSnapshotUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("uploadSnapshotUseCase");
             return null;
         }
     }

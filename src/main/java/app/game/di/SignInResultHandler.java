@@ -2,15 +2,15 @@ package app.game.di;
 
 import com.google.android.gms.games.AuthenticationResult;
 
-import ce.x_2;
-
-import oe.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps showSnapshot from signIn so the explicit sign-in result is applied exactly like an already
  * authenticated one.
  */
-final class SignInResultHandler extends pe.n_2 implements l_2 {
+final class SignInResultHandler extends Lambda implements Function1 {
     final MainMenuPresenter presenter;
     final boolean showSnapshot;
 
@@ -21,10 +21,10 @@ final class SignInResultHandler extends pe.n_2 implements l_2 {
     }
 
     @Override
-    public Object b(Object result) {
+    public Object invoke(Object result) {
         // The result must be an AuthenticationResult, or the cast throws.
         applySignInResult((AuthenticationResult) result);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void applySignInResult(AuthenticationResult authenticationResult) {

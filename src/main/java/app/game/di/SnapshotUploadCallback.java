@@ -4,6 +4,10 @@ import weltanex.net.word.business.game.GameStatus;
 
 import callback.Callback;
 
+import android.util.Log;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only logs the uploaded status. The result must be a GameStatus, or the cast throws.
  */
@@ -12,8 +16,8 @@ public final class SnapshotUploadCallback extends Callback {
     }
 
     public void onUploaded(GameStatus t) {
-        pe.m_2.f(t, "t");
-        ig.a_2.a.a("Uploaded snapshot [" + t + "]");
+        Intrinsics.checkNotNullParameter(t, "t");
+        Log.d("SnapshotUploadCallback", "Uploaded snapshot [" + t + "]");
     }
 
     @Override

@@ -1,11 +1,13 @@
 package app.game.sync;
 
 import weltanex.net.anagram.R;
+import weltanex.net.word.AWordApplication;
 import weltanex.net.word.business.game.GameRecord;
 import weltanex.net.word.business.game.GameStatus;
 import weltanex.net.word.data.GameEntity;
 import weltanex.net.word.presentation.ui.activity.levels.ALevelsActivity;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,8 +97,8 @@ public final class SyncStatusFragment extends BaseBindingFragment<FragmentSynchr
    }
 
    /**
-    * Any toggle, on or off, starts a sync when signed in and a sign-in otherwise; isChecked is
-    * never read.
+    * Switched off, synchronisation stops; switched on, it starts when signed in and a sign-in
+    * starts otherwise.
     */
    private static final void onViewCreated$lambda$4(SyncStatusFragment fragment, CompoundButton button, boolean isChecked) {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -104,7 +106,9 @@ public final class SyncStatusFragment extends BaseBindingFragment<FragmentSynchr
       if (activity != null) {
          MenuHostView menuHost = activity.getMenuHostView();
          if (menuHost != null) {
-            if (menuHost.isSignedIn()) {
+            if (!isChecked) {
+               menuHost.stopSync();
+            } else if (menuHost.isSignedIn()) {
                menuHost.startSync();
             } else {
                menuHost.signIn(true);
@@ -187,6 +191,15 @@ public final class SyncStatusFragment extends BaseBindingFragment<FragmentSynchr
          }
       }
 
+   }
+
+   /**
+    * The component sets the fields before anything reads them.
+    */
+   @Override
+   public void onAttach(Context context) {
+      AWordApplication.Companion.getComponent().inject(this);
+      super.onAttach(context);
    }
 
    /**
@@ -422,12 +435,12 @@ public final class SyncStatusFragment extends BaseBindingFragment<FragmentSynchr
     * run.
     */
    @Override
-   public Presenter createPresenter() {
+   public Presenter providePresenter() {
       return this.getPresenter();
    }
 
    @Override
-   public SyncView getFragmentView() {
+   public SyncView provideView() {
       return this;
    }
 

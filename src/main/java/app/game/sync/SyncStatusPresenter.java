@@ -7,7 +7,7 @@ import weltanex.net.word.data.GameEntity;
 
 import android.content.res.Resources;
 
-import base.BaseFragment;
+import app.mvp.BaseFragment;
 import base.ScreenCallbacks;
 
 import callback.Callback;
@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.anagram.model.TaskStatus;
 
-import snapshot.LoadSnapshotUseCase;
-import snapshot.SaveSnapshotUseCase;
-import snapshot.SnapshotRequest;
+import app.snapshot.LoadSnapshotUseCase;
+import app.snapshot.SaveSnapshotUseCase;
+import app.snapshot.SnapshotRequest;
 
-import stats.GetSolvedGamesCountUseCase;
+import app.stats.GetSolvedGamesCountUseCase;
 
 /**
  * Keeps the latest local and remote game counts so the view can compare them. Both stay null until

@@ -5,6 +5,8 @@ import weltanex.net.word.WordApplication;
 import weltanex.net.word.data.GameEntity;
 
 import android.content.SharedPreferences;
+
+import app.ext.PreferenceAccessors;
 import android.content.res.Resources;
 
 import callback.Callback;
@@ -178,6 +180,7 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
             // solvedGames at the end. Only one prompt is chosen, in this priority: level complete,
             // purchase incentive, level-up, rate-app.
             public void handle(long levelId) {
+                PreferenceAccessors.setGameSolvedCount(GamePresenter.this.getSharedPreferences(), (int) levelId);
                 int levelIdInt;
                 String packageName;
                 if (GameLevel.Companion.isLevelComplete(GamePresenter.this.getLanguageManager().getCurrentLanguage(), (int) levelId)) {

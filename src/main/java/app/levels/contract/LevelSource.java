@@ -2,7 +2,7 @@ package app.levels.contract;
 
 import java.util.List;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Both calls return raw Single values, so callers cast the emitted item themselves.

@@ -40,6 +40,11 @@ public final class SnapshotsClient {
         }
     }
 
+    /** When the snapshot was last saved, in milliseconds; 0 when it never was. */
+    public long lastModified(String name) {
+        return new File(directory, name).lastModified();
+    }
+
     public Task<Void> save(String name, byte[] data) {
         directory.mkdirs();
         try (FileOutputStream output = new FileOutputStream(new File(directory, name))) {

@@ -29,19 +29,25 @@ import app.ads.PurchaseStatusManagerImpl;
 
 import app.dialogs.DialogFactory;
 
-import app.favorite.FavoriteExpressionsFragment;
-import app.favorite.FavoritePresenterImpl;
-
-import app.game.ui.GamePresenter;
-import app.game.ui.GameScreenFragment;
 import app.expression.ui.ConcreteExpressionActivity;
+
 import app.fragment.MrAndMrsPromoFragment;
 import app.fragment.PackageBannerFragment;
 import app.fragment.PackageCardFragment;
 import app.fragment.PackageListFragment;
 import app.fragment.PackagePreviewFragment;
 import app.fragment.PackageSampleFragment;
-import usecase.PictureExporterUseCase;
+
+import app.favorite.FavoriteExpressionsFragment;
+import app.favorite.FavoritePresenterImpl;
+
+import app.game.di.MainMenuPresenter;
+
+import app.game.sync.SyncStatusFragment;
+import app.game.sync.SyncStatusPresenter;
+
+import app.game.ui.GamePresenter;
+import app.game.ui.GameScreenFragment;
 
 import app.levels.ui.LevelsPresenterImpl;
 import app.levels.ui.LevelsScreen;
@@ -64,11 +70,14 @@ import app.ui.ExpressionViewHolder;
 import app.ui.GameViewHolder;
 import app.ui.ReviewSummaryViewHolder;
 import app.ui.ReviewViewHolder;
+
 import ads.DefaultActivityResultHandler;
 
 import tutorial.TutorialFinalFragment;
 import tutorial.TutorialStepOneFragment;
 import tutorial.TutorialStepTwoFragment;
+
+import usecase.PictureExporterUseCase;
 import app.gamelist.GameListUseCaseImpl;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.list.GameProposalsFragment;
 import weltanex.net.word.presentation.ui.activity.SplashActivity;
@@ -161,6 +170,15 @@ public interface ApplicationComponent extends AppComponent {
 
     @Override
     void inject(ShareController target);
+
+    @Override
+    void inject(MainMenuPresenter target);
+
+    @Override
+    void inject(SyncStatusFragment target);
+
+    @Override
+    void inject(SyncStatusPresenter target);
 
     @Override
     void inject(DefaultActivityResultHandler target);

@@ -6,20 +6,40 @@ import weltanex.net.word.AWordApplication;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.anagram.model.GameLanguage;
+import app.game.sync.SyncStatusFragment;
 import app.levels.ui.LevelsScreen;
 
 /**
  * The levels hub. The menu presenter reports sign-in and cloud-save results here: the hub
- * refreshes its menu on sign-in changes and shows the levels again once a saved game is loaded.
+ * refreshes its menu on sign-in changes, loads the saved game once signed in (over the sync status
+ * screen when the player asked for sync), offers sync once, and shows the levels again once a
+ * saved game is loaded.
  */
 public final class LevelsActivity extends ALevelsActivity {
+    private static final String SYNC_STATUS_TAG = "sync_status";
+
     private boolean progressVisible;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         AWordApplication.Companion.getComponent().inject(this);
         super.onCreate(savedInstanceState);
+        menuPresenter.bindView(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        menuPresenter.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        menuPresenter.destroy();
+        super.onDestroy();
     }
 
     @Override
@@ -30,6 +50,10 @@ public final class LevelsActivity extends ALevelsActivity {
     @Override
     public void showSignedIn(boolean showSnapshot) {
         invalidateOptionsMenu();
+        menuPresenter.loadSnapshot();
+        if (showSnapshot && getSupportFragmentManager().findFragmentByTag(SYNC_STATUS_TAG) == null) {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, SyncStatusFragment.FACTORY.create(), SYNC_STATUS_TAG).addToBackStack(null).commit();
+        }
     }
 
     @Override
@@ -37,11 +61,11 @@ public final class LevelsActivity extends ALevelsActivity {
         invalidateOptionsMenu();
     }
 
-    /**
-     * The suggestion's own screen belongs to the cloud-save menu, which is not in this hub yet.
-     */
     @Override
     public void showSynchronisationSuggestion(int gameSolvedCount, GameLanguage language) {
+        new AlertDialog.Builder(this).setMessage(getString(R.string.synchronisation_suggestion, gameSolvedCount))
+                .setPositiveButton(R.string.synchronisation_suggestion_accept, (dialog, which) -> menuPresenter.signIn(true))
+                .setNegativeButton(R.string.synchronisation_suggestion_decline, null).show();
     }
 
     @Override

@@ -1,0 +1,50 @@
+package app.menu;
+
+import weltanex.net.word.WordApplication;
+
+import app.anagram.game.GameDataSource;
+import app.anagram.game.GoogleSignInManager;
+import app.anagram.game.HintManager;
+import app.anagram.game.TrackingManager;
+import app.game.di.GameDependencyInjector;
+import app.game.di.MainMenuPresenter;
+import app.snapshot.LoadSnapshotUseCase;
+import app.snapshot.SnapshotService;
+
+/**
+ * The component's setters for the hub's menu presenter. As in GameDependencyInjector, two names
+ * differ from the fields they set: injectNotificationManager sets the tracking manager and
+ * injectTrackingManager the hint manager.
+ */
+public final class GameMenuView_MembersInjector {
+    private GameMenuView_MembersInjector() {
+    }
+
+    public static void injectApplication(MainMenuPresenter instance, WordApplication application) {
+        GameDependencyInjector.injectApplication(instance, application);
+    }
+
+    public static void injectSignInController(MainMenuPresenter instance, GameDataSource signInController) {
+        GameDependencyInjector.injectGameDataSource(instance, signInController);
+    }
+
+    public static void injectGoogleSignInManager(MainMenuPresenter instance, GoogleSignInManager googleSignInManager) {
+        GameDependencyInjector.injectGoogleSignInManager(instance, googleSignInManager);
+    }
+
+    public static void injectLoadSnapshotUseCase(MainMenuPresenter instance, LoadSnapshotUseCase loadSnapshotUseCase) {
+        GameDependencyInjector.injectLoadSnapshotUseCase(instance, loadSnapshotUseCase);
+    }
+
+    public static void injectSnapshotService(MainMenuPresenter instance, SnapshotService snapshotService) {
+        GameDependencyInjector.injectSnapshotService(instance, snapshotService);
+    }
+
+    public static void injectNotificationManager(MainMenuPresenter instance, TrackingManager trackingManager) {
+        GameDependencyInjector.injectSettingsStore(instance, trackingManager);
+    }
+
+    public static void injectTrackingManager(MainMenuPresenter instance, HintManager hintManager) {
+        GameDependencyInjector.injectPlayerStatsSource(instance, hintManager);
+    }
+}
