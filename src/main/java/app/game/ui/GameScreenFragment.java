@@ -1,5 +1,9 @@
 package app.game.ui;
 
+import android.content.Intent;
+
+import weltanex.net.word.presentation.ui.activity.TutorialActivity;
+
 import weltanex.net.word.AWordApplication;
 import weltanex.net.word.business.game.Puzzle;
 import weltanex.net.word.data.GameEntity;
@@ -240,6 +244,8 @@ public final class GameScreenFragment extends BaseGameFragment {
 
     @Override
     protected void showTutorial() {
+        // The tutorial marks itself shown when its last step closes it (FIRST_LAUNCH_EXTRA).
+        startActivity(new Intent(requireContext(), TutorialActivity.class).putExtra(TutorialActivity.FIRST_LAUNCH_EXTRA, true));
     }
 
     /**

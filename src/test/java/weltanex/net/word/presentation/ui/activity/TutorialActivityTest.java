@@ -2,6 +2,7 @@ package weltanex.net.word.presentation.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ext.PreferenceAccessors;
+import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
 import weltanex.net.anagram.R;
 
 /**
@@ -55,11 +57,25 @@ public class TutorialActivityTest {
         return PreferenceAccessors.isTutorialPending(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication().getResources());
     }
 
+    /** Opens the first puzzle as its level's list does and returns the activity it starts, if any. */
+    private static Intent openPuzzle() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressionActivity.class)
+                .putExtra("GAME_LEVEL", 1).putExtra("GAME_NUMBER", 0).putExtra("GAME_COUNT_IN_LEVEL", 4);
+        Robolectric.buildActivity(ExpressionActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     @Test
     public void theFirstLaunchTutorialGoneThroughIsNotOfferedAgain() {
         assertTrue(isTutorialPending());
+        Intent started = openPuzzle();
+        assertEquals(TutorialActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra(TutorialActivity.FIRST_LAUNCH_EXTRA, false));
+
         goThrough(true);
         assertFalse(isTutorialPending());
+        assertNull(openPuzzle());
     }
 
     @Test
