@@ -1,5 +1,9 @@
 package di;
 
+import weltanex.net.word.CreditUpdateReceiver;
+import weltanex.net.word.presentation.ui.custom.GetMoreCoinsView;
+import app.dialogs.CoinShopFragment;
+import app.expression.ui.AdsControllerImpl;
 import ads.DefaultActivityResultHandler;
 import app.ads.AdManagerImpl;
 import app.ads.PurchaseStatusManagerImpl;
@@ -179,4 +183,12 @@ public interface AppComponent {
     void inject(LevelsScreen target);
 
     void inject(LevelsPresenterImpl target);
+
+    void inject(CreditUpdateReceiver target);
+
+    void inject(GetMoreCoinsView target);
+
+    void inject(AdsControllerImpl target);
+
+    void inject(CoinShopFragment target);
 }

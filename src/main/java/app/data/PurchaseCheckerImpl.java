@@ -13,7 +13,7 @@ import java.util.Date;
 
 /**
  * Lets each purchase through once: a purchase whose token the Purchase table already holds is
- * refused, any other is stored there first.
+ * refused, any other is stored there first and, when it is a coin pack, credits its coins.
  */
 public final class PurchaseCheckerImpl implements PurchaseChecker {
 
@@ -40,6 +40,7 @@ public final class PurchaseCheckerImpl implements PurchaseChecker {
         entity.setPurchaseToken(purchase.getPurchaseToken());
         entity.setPurchaseDate(new Date(purchase.getPurchaseTime()));
         purchaseRepository.create(entity);
+        hintManager.creditPurchase(purchase.getSku());
         return true;
     }
 }

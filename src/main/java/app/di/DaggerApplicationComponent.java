@@ -1,5 +1,6 @@
 package app.di;
 
+import weltanex.net.word.CreditUpdateReceiver;
 import weltanex.net.word.WordApplication;
 import weltanex.net.word.business.service.NotificationCancellationReceiver;
 import weltanex.net.word.business.service.NotificationReceiver;
@@ -16,6 +17,8 @@ import weltanex.net.word.presentation.ui.activity.SplashActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 import weltanex.net.word.presentation.ui.activity.preferences.PreferencesActivity;
 import weltanex.net.word.presentation.ui.activity.removeads.RemoveAdsActivity;
+import weltanex.net.word.presentation.ui.custom.GetMoreCoinsView;
+import weltanex.net.word.presentation.ui.custom.GetMoreCoinsView_MembersInjector;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionActivity;
 import weltanex.net.word.presentation.ui.activity.favorite.FavoriteExpressionActivity;
 import weltanex.net.word.presentation.ui.fragment.expression.list.LevelExpressionsFragment;
@@ -36,6 +39,7 @@ import app.anagram.game.TrackingManager;
 
 import app.anagram.letter.LetterController;
 import app.anagram.letter.LetterController_MembersInjector;
+import app.application.CreditUpdateReceiver_MembersInjector;
 
 import app.base.ActivityApplicationInjector;
 
@@ -43,6 +47,8 @@ import app.ads.AdManager;
 import app.ads.AdManagerImpl;
 import app.ads.BillingManager;
 import app.cloudsave.SnapshotFragment_MembersInjector;
+import app.dialogs.CoinShopFragment;
+import app.coins.CoinShopFragment_MembersInjector;
 import app.game.di.MainMenuPresenter;
 import app.game.sync.SyncPresenter;
 import app.game.sync.SyncStatusFragment;
@@ -55,6 +61,7 @@ import app.ads.PurchaseStatusManagerImpl;
 import app.di2.DateFormatterFactory;
 import app.di2.FavoriteExpressionsPresenterProxy;
 import app.di2.ExpressionContentProxy;
+import app.di2.ExpressionUseCaseProxy;
 import app.di2.FindLevelsProxy;
 import app.dialogs.DialogFactory;
 import app.dialogs.DialogFactoryInjector;
@@ -108,6 +115,9 @@ import app.di2.StartupModule;
 import app.di2.WordApplicationFactory;
 import app.di2.WordStoreModule;
 import app.expression.ExpressionActivity_MembersInjector;
+import app.expression.ui.AdsController;
+import app.expression.ui.AdsControllerFields;
+import app.expression.ui.AdsControllerImpl;
 import app.expression.ui.BaseExpressionActivityFields;
 import app.expression.ui.ConcreteExpressionActivity;
 import app.expression.ui.ConcreteExpressionActivityFields;
@@ -338,6 +348,13 @@ public abstract class DaggerApplicationComponent {
       return instance;
     }
 
+    private GetMoreCoinsView injectGetMoreCoinsView(GetMoreCoinsView instance) {
+      GetMoreCoinsView_MembersInjector.injectPromoManager(instance, gameStoreProvider.get());
+      GetMoreCoinsView_MembersInjector.injectShareProvider(instance, serviceProvider.get());
+      GetMoreCoinsView_MembersInjector.injectAdManager(instance, imageLoaderProvider.get());
+      return instance;
+    }
+
     private LevelExpressionsFragment injectLevelExpressionsFragment(LevelExpressionsFragment instance) {
       MvpFragment_MembersInjector.injectAdManager(instance, gameStoreProvider.get());
       MvpFragment_MembersInjector.injectLanguageManager(instance, jsonParserProvider.get());
@@ -549,6 +566,24 @@ public abstract class DaggerApplicationComponent {
       return instance;
     }
 
+    private CoinShopFragment injectCoinShopFragment(CoinShopFragment instance) {
+      CoinShopFragment_MembersInjector.injectPromoManager(instance, gameStoreProvider.get());
+      CoinShopFragment_MembersInjector.injectShareService(instance, serviceProvider.get());
+      return instance;
+    }
+
+    private AdsControllerImpl injectAdsController(AdsControllerImpl instance) {
+      AdsControllerFields.setLevel(instance, authClientProvider.get());
+      AdsControllerFields.setAdsManager(instance, imageLoaderProvider.get());
+      AdsControllerFields.setHintManager(instance, gameStoreProvider.get());
+      return instance;
+    }
+
+    private CreditUpdateReceiver injectCreditUpdateReceiver(CreditUpdateReceiver instance) {
+      CreditUpdateReceiver_MembersInjector.injectTrackingManager(instance, gameStoreProvider.get());
+      return instance;
+    }
+
     private PackageListFragment injectPackageListFragment(PackageListFragment instance) {
       PackageFragment_MembersInjector.injectTracker(instance, clockProvider.get());
       PackageListFragmentInjector.injectWordApplication(instance, applicationProvider.get());
@@ -592,12 +627,17 @@ public abstract class DaggerApplicationComponent {
       return ExpressionContentProxy.provideExpressionContent(contextModule, resourcesProvider.get());
     }
 
+    private AdsController createExpressionRenderer() {
+      return ExpressionUseCaseProxy.provideExpressionUseCase(contextModule, resourcesProvider.get());
+    }
+
     private ExpressionActivity injectExpressionActivity(ExpressionActivity instance) {
       ExpressionActivity_MembersInjector.injectTrackingManager(instance, gameStoreProvider.get());
       ExpressionActivity_MembersInjector.injectAdsController(instance, serviceProvider.get());
       ExpressionActivity_MembersInjector.injectLanguageManager(instance, jsonParserProvider.get());
       ExpressionActivity_MembersInjector.injectPurchaseStatus(instance, authClientProvider.get());
       ExpressionActivity_MembersInjector.injectExpressionContent(instance, createExpressionContent());
+      ExpressionActivity_MembersInjector.injectExpressionUseCase(instance, createExpressionRenderer());
       ExpressionActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
       ExpressionActivity_MembersInjector.injectAdManager(instance, imageLoaderProvider.get());
       ExpressionActivity_MembersInjector.injectBillingManager(instance, analyticsProvider.get());
@@ -835,6 +875,11 @@ public abstract class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(CoinShopFragment coinShopFragment) {
+      injectCoinShopFragment(coinShopFragment);
+    }
+
+    @Override
     public void inject(NotificationCancellationReceiver notificationCancellationReceiver) {
       injectNotificationCancellationReceiver(notificationCancellationReceiver);
     }
@@ -845,6 +890,11 @@ public abstract class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(CreditUpdateReceiver creditUpdateReceiver) {
+      injectCreditUpdateReceiver(creditUpdateReceiver);
+    }
+
+    @Override
     public void inject(NotificationReceiver notificationReceiver) {
       injectNotificationReceiver(notificationReceiver);
     }
@@ -852,6 +902,11 @@ public abstract class DaggerApplicationComponent {
     @Override
     public void inject(MainMenuPresenter gameMenuView) {
       injectGameMenuView(gameMenuView);
+    }
+
+    @Override
+    public void inject(GetMoreCoinsView getMoreCoinsView) {
+      injectGetMoreCoinsView(getMoreCoinsView);
     }
 
     @Override
@@ -1010,6 +1065,11 @@ public abstract class DaggerApplicationComponent {
     }
 
     // LevelsPresenterImpl has no members for this component to set.
+    @Override
+    public void inject(AdsControllerImpl adsController) {
+      injectAdsController(adsController);
+    }
+
     @Override
     public void inject(LevelsPresenterImpl levelsPresenter) {
     }

@@ -4,6 +4,8 @@ import weltanex.net.word.AWordApplication;
 import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionContent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import app.expression.ui.AdsController;
+import app.expression.ui.AdsControllerImpl;
 import ads.ActivityResultListener;
 import ads.DefaultActivityResultHandler;
 import app.anagram.game.LanguageManager;
@@ -17,6 +19,16 @@ import kotlin.jvm.internal.Intrinsics;
  * returned.
  */
 public class PresentationModule {
+
+    /**
+     * Returns a new AdsControllerImpl built from the given Resources.
+     */
+    public final AdsController provideExpressionUseCase(Resources resources) {
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        AdsControllerImpl obj = new AdsControllerImpl(resources);
+        AWordApplication.Companion.getComponent().inject(obj);
+        return obj;
+    }
 
     public final ExpressionContent provideExpressionContent(Resources resources) {
         Intrinsics.checkNotNullParameter(resources, "resources");

@@ -18,12 +18,12 @@ import app.ui.binding.CoinShopFragmentBinding;
 
 import base.BaseDialogFragment;
 
-import ce.x_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import pe.g_2;
-import pe.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that shows coin and SKU rows through a GetMoreCoinsView. show() adds it under the tag
@@ -48,7 +48,7 @@ public final class CoinShopFragment extends BaseDialogFragment<CoinShopFragmentB
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        m_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         CoinShopFragmentBinding binding = (CoinShopFragmentBinding) getBinding();
         this.setMaxHeight(binding != null ? binding.card : null, 560);
@@ -69,15 +69,15 @@ public final class CoinShopFragment extends BaseDialogFragment<CoinShopFragmentB
                         currentNumber,
                         () -> {
                             this.dismiss();
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         },
                         () -> {
                             this.refreshCoinsView();
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         },
                         (result) -> {
                             this.refreshCoinsView();
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         });
             }
         }
@@ -126,7 +126,7 @@ public final class CoinShopFragment extends BaseDialogFragment<CoinShopFragmentB
 
     @Override
     public void onStatusChanged(TaskStatus status, String scene, Bundle params) {
-        m_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
     }
 
     public final void clearCoinsView() {
@@ -142,9 +142,9 @@ public final class CoinShopFragment extends BaseDialogFragment<CoinShopFragmentB
 
     @Override
     public CoinShopFragmentBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        m_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         CoinShopFragmentBinding binding = CoinShopFragmentBinding.inflate(inflater, container, false);
-        m_2.e(binding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         return binding;
     }
 
@@ -173,7 +173,7 @@ public final class CoinShopFragment extends BaseDialogFragment<CoinShopFragmentB
      * exists.
      */
     public final void setSkuRows(List skuRowDataList) {
-        m_2.f(skuRowDataList, "skuRowDataList");
+        Intrinsics.checkNotNullParameter(skuRowDataList, "skuRowDataList");
         this.skuRows = skuRowDataList;
         CoinShopFragmentBinding binding = (CoinShopFragmentBinding) this.getBinding();
         if (binding != null) {
@@ -189,7 +189,7 @@ public final class CoinShopFragment extends BaseDialogFragment<CoinShopFragmentB
      * is added.
      */
     public final void show(FragmentManager fragmentManager, boolean showCoins, boolean showRemovedAds) {
-        m_2.f(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.showCoins = showCoins;
         this.showRemoveAds = showRemovedAds;
         super.show(fragmentManager, "COIN_SHOP");
@@ -225,12 +225,12 @@ public final class CoinShopFragment extends BaseDialogFragment<CoinShopFragmentB
         }
 
         // Constructor taking Kotlin's default-constructor marker
-        public Factory(g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         public final CoinShopFragment find(FragmentManager supportFragmentManager) {
-            m_2.f(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullParameter(supportFragmentManager, "supportFragmentManager");
             Fragment frag = supportFragmentManager.findFragmentByTag("COIN_SHOP");
             return frag instanceof CoinShopFragment ? (CoinShopFragment) frag : null;
         }

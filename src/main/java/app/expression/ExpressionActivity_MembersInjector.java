@@ -13,6 +13,7 @@ import app.anagram.game.LanguageManager;
 import app.anagram.game.ShareController;
 import app.anagram.game.TrackingManager;
 import app.dialogs.DialogFactory;
+import app.expression.ui.AdsController;
 
 /**
  * Sets the puzzle screen's injected fields, under the names the component calls.
@@ -32,6 +33,10 @@ public final class ExpressionActivity_MembersInjector {
 
     public static void injectExpressionContent(ExpressionActivity instance, ExpressionContent expressionContent) {
         instance.expressionView = expressionContent;
+    }
+
+    public static void injectExpressionUseCase(ExpressionActivity instance, AdsController adsController) {
+        instance.adsController = adsController;
     }
 
     public static void injectLanguageManager(ExpressionActivity instance, LanguageManager languageManager) {

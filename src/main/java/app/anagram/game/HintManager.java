@@ -8,7 +8,10 @@ import android.content.res.Resources;
 
 import androidx.preference.PreferenceManager;
 
+import app.anagram.model.CoinPack;
 import app.anagram.model.HintKind;
+
+import weltanex.net.word.CreditUpdateReceiver;
 
 /**
  * The player's hints and coins: the coin amount of each coin pack and the pricing level (1 to 3)
@@ -17,12 +20,14 @@ import app.anagram.model.HintKind;
 public class HintManager {
     private static final String HINT_COUNT_KEY = "HINT_COUNT";
 
+    private final Context context;
     private final Resources resources;
     private final SharedPreferences preferences;
 
     private TrackingManager trackingManager;
 
     public HintManager(Context context) {
+        this.context = context;
         this.resources = context.getResources();
         this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
@@ -34,7 +39,7 @@ public class HintManager {
     }
 
     /**
-     * The hints the player holds.
+     * The player's balance: the coins that hints are paid with (free hints and rewards add coins).
      */
     public int getCount() {
         return preferences.getInt(HINT_COUNT_KEY, 0);
@@ -63,14 +68,26 @@ public class HintManager {
     }
 
     /**
-     * Spends one of the player's hints.
+     * Takes a bought hint's price from the balance; the dialog offers only the hints the balance
+     * affords.
      */
-    public void useHint(int hintType) {
-        preferences.edit().putInt(HINT_COUNT_KEY, Math.max(0, getCount() - 1)).apply();
+    public void useHint(int coins) {
+        preferences.edit().putInt(HINT_COUNT_KEY, Math.max(0, getCount() - coins)).apply();
     }
 
     public int getKind() {
         return resources.getInteger(R.integer.hint_pricing_level);
+    }
+
+    /**
+     * A bought product that is a coin pack credits its coins (through CreditUpdateReceiver, which
+     * also refreshes the balance shown); any other product credits none.
+     */
+    public void creditPurchase(String sku) {
+        CoinPack pack = CoinPack.finder.find(sku);
+        if (pack != null) {
+            context.sendBroadcast(CreditUpdateReceiver.creditIntent(context, pack.coinsFor(this)));
+        }
     }
 
     public int getMoreCoins1() {

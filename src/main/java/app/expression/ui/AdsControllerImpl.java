@@ -15,16 +15,16 @@ import app.anagram.model.HintKind;
 
 import base.BaseFragment;
 
-import ce.x_2;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
-import oe.a_2;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 
-import pe.m_2;
-import pe.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import types.LoadState;
 
@@ -43,24 +43,24 @@ public final class AdsControllerImpl extends BaseFragment implements AdsControll
      * Kept as fields so they stay strongly reachable. AdManager receives them only through
      * WeakReference, so a callback held nowhere else could be collected before the ad loads.
      */
-    private final a_2 onAdFailed;
-    private final a_2 onAdLoaded;
+    private final Function0<Unit> onAdFailed;
+    private final Function0<Unit> onAdLoaded;
 
     public AdsControllerImpl(@NonNull final Resources resources) {
         super();
-        m_2.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
         // Both callbacks first record the load state in AdManager, then notify the view if one is
         // attached.
-        final class OnAdFailed extends n_2 implements a_2 {
+        final class OnAdFailed extends Lambda<Unit> implements Function0<Unit> {
             OnAdFailed() {
                 super(0);
             }
 
             @Override
-            public Object c() {
+            public Unit invoke() {
                 onResult();
-                return x_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onResult() {
@@ -72,15 +72,15 @@ public final class AdsControllerImpl extends BaseFragment implements AdsControll
             }
         }
         onAdFailed = new OnAdFailed();
-        final class OnAdLoaded extends n_2 implements a_2 {
+        final class OnAdLoaded extends Lambda<Unit> implements Function0<Unit> {
             OnAdLoaded() {
                 super(0);
             }
 
             @Override
-            public Object c() {
+            public Unit invoke() {
                 onResult();
-                return x_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onResult() {
@@ -110,7 +110,7 @@ public final class AdsControllerImpl extends BaseFragment implements AdsControll
         if (adManager != null) {
             return adManager;
         }
-        m_2.x("adsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("adsManager");
         return null;
     }
 
@@ -119,7 +119,7 @@ public final class AdsControllerImpl extends BaseFragment implements AdsControll
         if (hintManager != null) {
             return hintManager;
         }
-        m_2.x("hintManager");
+        Intrinsics.throwUninitializedPropertyAccessException("hintManager");
         return null;
     }
 
@@ -140,7 +140,7 @@ public final class AdsControllerImpl extends BaseFragment implements AdsControll
      */
     @Override
     public void showInterstitialAd(@NotNull final GameLanguage gameLanguage) {
-        m_2.f(gameLanguage, "gameLanguage");
+        Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
         getAdsManager().loadInterstitialAd(AdHelpersKt.selectInterstitialAdUnit(false, resources.getString(R.string.expression_activity_interstitial_ad_unit)));
     }
 }

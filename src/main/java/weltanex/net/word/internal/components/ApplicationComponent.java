@@ -1,5 +1,6 @@
 package weltanex.net.word.internal.components;
 
+import weltanex.net.word.CreditUpdateReceiver;
 import weltanex.net.word.WordApplication;
 import weltanex.net.word.business.service.NotificationCancellationReceiver;
 import weltanex.net.word.business.service.NotificationReceiver;
@@ -10,6 +11,7 @@ import weltanex.net.word.presentation.ui.activity.expression.content.ExpressionA
 import weltanex.net.word.presentation.ui.activity.favorite.FavoriteExpressionActivity;
 import weltanex.net.word.presentation.ui.activity.levels.LevelsActivity;
 import weltanex.net.word.presentation.ui.activity.preferences.PreferencesActivity;
+import weltanex.net.word.presentation.ui.custom.GetMoreCoinsView;
 import weltanex.net.word.presentation.ui.activity.removeads.RemoveAdsActivity;
 import weltanex.net.word.presentation.ui.fragment.expression.list.LevelExpressionsFragment;
 import weltanex.net.word.presentation.ui.fragment.gameproposal.home.GameProposalHomeFragment;
@@ -27,8 +29,10 @@ import share.ShareDialogFragment;
 import app.ads.AdManagerImpl;
 import app.ads.PurchaseStatusManagerImpl;
 
+import app.dialogs.CoinShopFragment;
 import app.dialogs.DialogFactory;
 
+import app.expression.ui.AdsControllerImpl;
 import app.expression.ui.ConcreteExpressionActivity;
 
 import app.fragment.MrAndMrsPromoFragment;
@@ -90,7 +94,13 @@ import weltanex.net.word.presentation.ui.activity.SplashActivity;
 public interface ApplicationComponent extends AppComponent {
 
     @Override
+    void inject(CreditUpdateReceiver target);
+
+    @Override
     void inject(WordApplication target);
+
+    @Override
+    void inject(GetMoreCoinsView target);
 
     @Override
     void inject(NotificationCancellationReceiver target);
@@ -166,6 +176,9 @@ public interface ApplicationComponent extends AppComponent {
     void inject(ConcreteExpressionActivity target);
 
     @Override
+    void inject(AdsControllerImpl target);
+
+    @Override
     void inject(ShareDialogFragment target);
 
     @Override
@@ -216,6 +229,9 @@ public interface ApplicationComponent extends AppComponent {
 
     @Override
     void inject(PurchaseStatusManagerImpl target);
+
+    @Override
+    void inject(CoinShopFragment target);
 
     @Override
     void inject(DialogFactory target);

@@ -12,6 +12,8 @@ import app.ui.binding.HintBinding;
  * One hint offer in the hint list: its description and its price (custom_hint).
  */
 public final class HintView extends LinearLayoutCompat {
+  private final HintBinding binding;
+
   public HintView(Context context) {
     this(context, null);
   }
@@ -20,6 +22,15 @@ public final class HintView extends LinearLayoutCompat {
   public HintView(Context context, AttributeSet attrs) {
     super(context, attrs);
     setOrientation(HORIZONTAL);
-    HintBinding.inflate(LayoutInflater.from(context), this);
+    binding = HintBinding.inflate(LayoutInflater.from(context), this);
+  }
+
+  /**
+   * A hint the balance does not afford is shown faded; it still answers a tap.
+   */
+  public void bind(int labelRes, int price, boolean affordable) {
+    binding.hintDetails.setText(labelRes);
+    binding.price.setText("x " + price);
+    setAlpha(affordable ? 1f : 0.4f);
   }
 }

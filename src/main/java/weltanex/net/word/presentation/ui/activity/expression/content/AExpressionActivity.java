@@ -11,10 +11,9 @@ import app.anagram.game.HintManager;
 import app.anagram.game.LanguageManager;
 import app.anagram.game.ShareController;
 import app.anagram.game.TrackingManager;
-import app.anagram.model.ShareCampaign;
+import app.dialogs.CoinShopFragment;
 import app.dialogs.DialogFactory;
-
-import share.ShareDialogFragment;
+import app.expression.ui.AdsController;
 
 /**
  * Base of the puzzle screen: the services the component injects (see AExpressionActivityFields)
@@ -31,6 +30,7 @@ public abstract class AExpressionActivity extends AppCompatActivity {
     public HintManager hintManager;
     public ShareController sharingManager;
     public ExpressionContent expressionView;
+    public AdsController adsController;
 
     private final HintCounter hintCounter = new HintCounter();
 
@@ -42,12 +42,18 @@ public abstract class AExpressionActivity extends AppCompatActivity {
     }
 
     /**
-     * Asked by the game screen for hints when the coins buy none: the player may share the puzzle
-     * (a Facebook share of this campaign gives a hint).
+     * Asked by the game screen for hints when the coins buy none, and by the hint dialog: the coin
+     * shop offers the coin packs (their prices asked of the store) and a share of the puzzle, and a
+     * rewarded video is asked for when the balance buys no hint.
      */
     public void requestHints(int level, int number, boolean force) {
-        ShareDialogFragment.newInstance(ShareCampaign.NO_MORE_COINS, level, number)
-                .show(getSupportFragmentManager(), ShareDialogFragment.TAG);
+        CoinShopFragment.Companion.newInstance(level, number)
+                .show(getSupportFragmentManager(), true, !Boolean.FALSE.equals(purchaseStatusManager.getAdsEnabled().getValue()));
+        getSupportFragmentManager().executePendingTransactions();
+        expressionView.startInAppPurchase(this, force);
+        if (adsController != null) {
+            adsController.requestRewardedAdIfNeeded();
+        }
     }
 
     public class HintCounter {

@@ -6,6 +6,8 @@ import weltanex.net.word.AWordApplication;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.dialogs.CoinShopFragment;
+import app.expression.ui.AdLoadListener;
 import app.expression.ui.ExpressionView;
 import app.game.ui.BaseExpressionFragment;
 
@@ -14,13 +16,14 @@ import app.game.ui.BaseExpressionFragment;
  * (GAME_NUMBER) and the level's puzzle count (GAME_COUNT_IN_LEVEL), and shows one game fragment;
  * the fragment's previous and next buttons replace it with the neighbouring puzzle.
  */
-public class ExpressionActivity extends AExpressionActivity implements ExpressionView {
+public class ExpressionActivity extends AExpressionActivity implements ExpressionView, AdLoadListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         AWordApplication.Companion.getComponent().inject(this);
         super.onCreate(savedInstanceState);
         expressionView.bindView(this);
+        adsController.bindView(this);
         sharingManager.setActivity(this);
         setContentView(R.layout.activity_expression);
         if (savedInstanceState == null) {
@@ -40,6 +43,7 @@ public class ExpressionActivity extends AExpressionActivity implements Expressio
     @Override
     protected void onDestroy() {
         expressionView.destroy();
+        adsController.destroy();
         sharingManager.setActivity(null);
         super.onDestroy();
     }
@@ -52,9 +56,25 @@ public class ExpressionActivity extends AExpressionActivity implements Expressio
         invalidateOptionsMenu();
     }
 
-    /** Answers startInAppPurchase, which the coin shop of the hints (issue 7) starts. */
+    /** Answers startInAppPurchase, which the coin shop starts: its packs show no price. */
     @Override
     public void onBillingUnavailable() {
+        CoinShopFragment coinShop = CoinShopFragment.Companion.find(getSupportFragmentManager());
+        if (coinShop != null) {
+            coinShop.clearCoinsView();
+        }
+    }
+
+    /**
+     * The rewarded video asked for by the coin shop; the ad network's reward itself is not part of
+     * this build, so only a failed load has an effect: the coin shop offers the other ways.
+     */
+    @Override
+    public void onRewardedAdStatus(boolean isLoaded) {
+        CoinShopFragment coinShop = CoinShopFragment.Companion.find(getSupportFragmentManager());
+        if (coinShop != null) {
+            coinShop.refreshCoinsView();
+        }
     }
 
     /** Answers the timer of onShareCompleted, which the ads (not in the build) start. */

@@ -1,0 +1,21 @@
+package app.coins;
+
+import app.anagram.game.HintManager;
+import app.anagram.game.ShareController;
+import app.dialogs.CoinShopFragment;
+
+/**
+ * Sets the coin shop's fields (see CoinShopFragmentInjector).
+ */
+public final class CoinShopFragment_MembersInjector {
+    private CoinShopFragment_MembersInjector() {
+    }
+
+    public static void injectPromoManager(CoinShopFragment instance, HintManager hintManager) {
+        instance.analytics = hintManager;
+    }
+
+    public static void injectShareService(CoinShopFragment instance, ShareController shareController) {
+        instance.billing = shareController;
+    }
+}
