@@ -56,6 +56,9 @@ public class ShareDialogFragmentTest {
         ExpressionFragment binding = game.getBinding();
         binding.hintControl.performClick();
         idle();
+        // The coin shop offers a share among the ways to get coins.
+        activity.getSupportFragmentManager().findFragmentByTag("COIN_SHOP").getView().findViewById(R.id.expression_dialog_share_text).performClick();
+        idle();
 
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(ShareDialogFragment.TAG);
         assertNotNull(dialog);

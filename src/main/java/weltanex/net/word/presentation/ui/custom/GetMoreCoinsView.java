@@ -5,6 +5,7 @@ import weltanex.net.word.AWordApplication;
 import weltanex.net.word.presentation.ui.activity.expression.content.AExpressionActivity;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,11 +129,22 @@ public final class GetMoreCoinsView extends LinearLayoutCompat {
     onRefresh = null;
   }
 
-  private void share() {
+  /**
+   * The puzzle screen this view is shown on, under the dialog's themed context; null elsewhere.
+   */
+  private AExpressionActivity host() {
     Context context = getContext();
-    if (context instanceof AExpressionActivity) {
+    while (!(context instanceof AExpressionActivity) && context instanceof ContextWrapper) {
+      context = ((ContextWrapper) context).getBaseContext();
+    }
+    return context instanceof AExpressionActivity ? (AExpressionActivity) context : null;
+  }
+
+  private void share() {
+    AExpressionActivity activity = host();
+    if (activity != null) {
       ShareDialogFragment.newInstance(ShareCampaign.NO_MORE_COINS, level, number)
-          .show(((AExpressionActivity) context).getSupportFragmentManager(), ShareDialogFragment.TAG);
+          .show(activity.getSupportFragmentManager(), ShareDialogFragment.TAG);
     }
     if (onClose != null) {
       onClose.invoke();
@@ -143,9 +155,8 @@ public final class GetMoreCoinsView extends LinearLayoutCompat {
    * A pack's price starts its purchase through the screen's presenter.
    */
   private void buy() {
-    Context context = getContext();
-    if (context instanceof AExpressionActivity) {
-      AExpressionActivity activity = (AExpressionActivity) context;
+    AExpressionActivity activity = host();
+    if (activity != null) {
       activity.expressionView.startInAppPurchase(activity, true);
     }
     if (onRefresh != null) {
