@@ -29,7 +29,7 @@ import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import android.util.Log;
+import timber.log.Timber;
 
 import app.snapshot.LoadSnapshotUseCase;
 import app.snapshot.SnapshotRequest;
@@ -197,7 +197,7 @@ public final class MainMenuPresenter extends BaseMenuPresenter implements MenuHo
             getLoadSnapshotUseCase().execute(new SnapshotRequest(true, true), new Callback() {
                 public void onSnapshotLoaded(GameRecord t) {
                     Intrinsics.checkNotNullParameter(t, "t");
-                    Log.d("MainMenuPresenter", "Loaded snapshot [" + t.getId() + "][" + t.getLevel() + "]");
+                    Timber.d("Loaded snapshot [" + t.getId() + "][" + t.getLevel() + "]");
                     MainView mainView = getMainView(MainMenuPresenter.this);
                     if (mainView != null) {
                         mainView.showLoadedGame();

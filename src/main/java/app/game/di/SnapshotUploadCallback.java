@@ -4,7 +4,7 @@ import weltanex.net.word.business.game.GameStatus;
 
 import callback.Callback;
 
-import android.util.Log;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class SnapshotUploadCallback extends Callback {
 
     public void onUploaded(GameStatus t) {
         Intrinsics.checkNotNullParameter(t, "t");
-        Log.d("SnapshotUploadCallback", "Uploaded snapshot [" + t + "]");
+        Timber.d("Uploaded snapshot [" + t + "]");
     }
 
     @Override
