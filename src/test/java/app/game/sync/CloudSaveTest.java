@@ -44,7 +44,10 @@ import java.util.function.BooleanSupplier;
 import app.anagram.model.GameLanguage;
 import app.anagram.model.LevelState;
 import app.core.DatabaseHelper;
+import app.di2.ComponentModule;
+import app.game.ui.GamePresenter;
 import weltanex.net.anagram.R;
+import weltanex.net.word.WordApplication;
 import weltanex.net.word.business.game.GameStatus;
 import weltanex.net.word.data.GameEntity;
 import weltanex.net.word.data.entity.GameMigration;
@@ -138,19 +141,29 @@ public class CloudSaveTest {
         return hub.getSupportFragmentManager().findFragmentByTag("sync_status").getView();
     }
 
+    /** Solves a puzzle through the game screen's presenter, as the player does. */
+    private void solveInGame(GamePresenter game, int level, int number) throws InterruptedException {
+        int before = preferences.getInt("GAME_SOLVED_COUNT", 0);
+        game.resolveGame(game(level, number, LevelState.ENABLE.getCode()));
+        await(() -> preferences.getInt("GAME_SOLVED_COUNT", 0) == before + 1);
+    }
+
     @Test
-    public void theSuggestionShowsFromFiveSolvedPuzzlesAndOnlyOnce() {
-        preferences.edit().putInt("GAME_SOLVED_COUNT", 4).commit();
+    public void theSuggestionShowsFromFiveSolvedPuzzlesAndOnlyOnce() throws Exception {
+        GamePresenter game = (GamePresenter) new ComponentModule((WordApplication) app).provideStatisticsUseCase();
+        for (int number = 0; number < 4; number++) {
+            solveInGame(game, 1, number);
+        }
         ActivityController<LevelsActivity> hub = Robolectric.buildActivity(LevelsActivity.class).setup();
         assertNull(ShadowDialog.getLatestDialog());
 
-        preferences.edit().putInt("GAME_SOLVED_COUNT", 5).commit();
+        solveInGame(game, 2, 0);
         hub.pause().resume();
         AlertDialog suggestion = latestDialog();
         assertEquals(app.getString(R.string.synchronisation_suggestion, 5), text(suggestion.getWindow().getDecorView(), android.R.id.message));
         suggestion.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
-        preferences.edit().putInt("GAME_SOLVED_COUNT", 6).commit();
+        solveInGame(game, 2, 1);
         hub.pause().resume();
         Robolectric.buildActivity(LevelsActivity.class).setup();
         assertEquals(suggestion, latestDialog());
