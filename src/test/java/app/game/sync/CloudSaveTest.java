@@ -109,6 +109,15 @@ public class CloudSaveTest {
         return GSON.fromJson(new String(Files.readAllBytes(snapshotFile().toPath()), StandardCharsets.UTF_8), GameStatus.class);
     }
 
+    /** -1 while there is no complete snapshot. */
+    private int savedGameCount() {
+        try {
+            return savedSnapshot().getGameEntities().size();
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
     /** Sign-in answers come on the main looper, loads and saves on the io threads. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
@@ -175,9 +184,8 @@ public class CloudSaveTest {
         solveOnDevice(3);
         acceptSuggestion();
         assertTrue(preferences.getBoolean("GAME_SYNCHRONISATION_ACTIVATED", false));
-        await(() -> snapshotFile().exists() && snapshotFile().length() > 0);
+        await(() -> savedGameCount() == 3);
         List<GameEntity> saved = savedSnapshot().getGameEntities();
-        assertEquals(3, saved.size());
         for (GameEntity game : saved) {
             assertEquals(LevelState.SOLVED.getCode(), game.getState());
         }
@@ -205,6 +213,8 @@ public class CloudSaveTest {
             return first != null && "3/4\n".equals(text(first.itemView, R.id.sub_title));
         });
         assertEquals(3, storedGames().size());
+        // The device had a game that the snapshot lacked: the merged progress is saved back.
+        await(() -> savedGameCount() == 3);
     }
 
     @Test
