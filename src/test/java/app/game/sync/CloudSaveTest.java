@@ -41,7 +41,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.anagram.model.GameLanguage;
 import app.anagram.model.LevelState;
 import app.core.DatabaseHelper;
 import app.di2.ComponentModule;
