@@ -47,10 +47,28 @@ public abstract class BaseBindingFragment<B extends ViewBinding, V> extends Frag
         providePresenter().bindView(provideView());
     }
 
+    /**
+     * True keeps the presenter, and what it holds, when the view is destroyed; it is let go when
+     * the fragment itself is.
+     */
+    protected boolean shouldRetainState() {
+        return false;
+    }
+
     @Override
     public void onDestroyView() {
-        providePresenter().destroy();
+        if (!shouldRetainState()) {
+            providePresenter().destroy();
+        }
         binding = null;
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (shouldRetainState()) {
+            providePresenter().destroy();
+        }
+        super.onDestroy();
     }
 }
