@@ -197,7 +197,6 @@ public class AarTool {
         Element application = (Element) root.getElementsByTagName("application").item(0);
         Set<String> names = new HashSet<>();
         for (Node n = root.getFirstChild(); n != null; n = n.getNextSibling()) names.add(key(n));
-        for (Node n = application.getFirstChild(); n != null; n = n.getNextSibling()) names.add(key(n));
         for (Path lib : libs) {
             Path m = lib.resolve("AndroidManifest.xml");
             if (!Files.exists(m)) continue;
@@ -207,9 +206,7 @@ public class AarTool {
                     root.insertBefore(app.importNode(e, true), application);
                 } else if (n instanceof Element e && e.getTagName().equals("application")) {
                     for (Node c = e.getFirstChild(); c != null; c = c.getNextSibling()) {
-                        if (c instanceof Element ce && !ce.getTagName().equals("uses-library") && names.add(key(ce))) {
-                            application.appendChild(app.importNode(ce, true));
-                        }
+                        if (c instanceof Element ce && !ce.getTagName().equals("uses-library")) merge(app, application, ce);
                     }
                 }
             }
@@ -222,6 +219,17 @@ public class AarTool {
         Files.createDirectories(merged.getParent());
         Files.writeString(merged, w.toString().replace("${applicationId}", pkg));
         return pkg;
+    }
+
+    /** Adds a library's element, or, where one of that name is there already, its children that are not. */
+    static void merge(Document app, Element parent, Element lib) {
+        for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof Element e && key(e).equals(key(lib))) {
+                for (Node c = lib.getFirstChild(); c != null; c = c.getNextSibling()) if (c instanceof Element ce && !ce.getAttributeNS(ANDROID_NS, "name").isEmpty()) merge(app, e, ce);
+                return;
+            }
+        }
+        parent.appendChild(app.importNode(lib, true));
     }
 
     static String key(Node n) {

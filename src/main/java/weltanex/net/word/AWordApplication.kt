@@ -39,6 +39,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.firebase.FirebaseApp
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -65,6 +66,8 @@ abstract class AWordApplication : Application(), LifecycleOwner, LifecycleObserv
 
     override fun onCreate() {
         super.onCreate()
+        // Firebase's own start-up provider does this on a device; where no provider runs, the app does.
+        FirebaseApp.initializeApp(this)
         // The application watches the same process lifecycle it hands out as its own.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         // Fails with ClassCastException at startup for any subclass that is not WordApplication.

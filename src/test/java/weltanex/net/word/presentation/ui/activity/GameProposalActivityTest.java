@@ -28,11 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.RestApi;
+import com.google.firebase.iid.FirebaseInstanceId;
 import server.GameServer;
 import weltanex.net.anagram.R;
 
@@ -46,7 +46,6 @@ public class GameProposalActivityTest {
         server = new GameServer(0, Collections.emptySet());
         server.start();
         System.setProperty(RestApi.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("INSTANCE_ID", "install-1").commit();
         activity = Robolectric.buildActivity(GameProposalActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -95,8 +94,9 @@ public class GameProposalActivityTest {
         stepButton(1).performClick();
     }
 
+    /** Starts with no stored install id: the first proposal gets Firebase's, the second carries the same. */
     @Test
-    public void aSentProposalIsThankedForAndListedAmongThePlayersOwn() throws InterruptedException {
+    public void sentProposalsAreThankedForAndListedAmongThePlayersOwn() throws InterruptedException {
         fillAndSend("Chine, mixed up", "ann@example.com");
         await(() -> ShadowDialog.getLatestDialog() != null);
 
@@ -104,13 +104,19 @@ public class GameProposalActivityTest {
         assertTrue(thanks.isShowing());
         assertEquals(activity.getString(R.string.suggestion_sending_success), ((TextView) thanks.findViewById(android.R.id.message)).getText().toString());
         assertEquals("", ((EditText) activity.findViewById(R.id.answer)).getText().toString());
+        assertEquals(FirebaseInstanceId.getInstance().getId(),
+            PreferenceManager.getDefaultSharedPreferences(activity).getString("INSTANCE_ID", null));
+        thanks.dismiss();
+        fillAndSend("Niche, mixed up", "ann@example.com");
+        await(() -> ShadowDialog.getLatestDialog() != thanks);
 
         ((ViewPager2) activity.findViewById(R.id.pager)).setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView own = activity.findViewById(R.id.game_proposals);
-        await(() -> own.getAdapter().getItemCount() == 1);
+        await(() -> own.getAdapter().getItemCount() == 2);
         own.measure(0, 0);
         own.layout(0, 0, 1000, 2000);
+        assertEquals(2, own.getAdapter().getItemCount());
         assertEquals("NICHE", ((TextView) own.getChildAt(0).findViewById(R.id.answer)).getText().toString());
     }
 
