@@ -90,6 +90,13 @@ public class HintManager {
         }
     }
 
+    /**
+     * A solved puzzle wins the coins that the game screen shows as won, credited as a reward is.
+     */
+    public void creditSolvedGame() {
+        context.sendBroadcast(CreditUpdateReceiver.creditIntent(context, resources.getInteger(R.integer.coins_won_per_puzzle)));
+    }
+
     public int getMoreCoins1() {
         return resources.getInteger(R.integer.more_coins_1);
     }

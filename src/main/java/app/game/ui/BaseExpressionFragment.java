@@ -654,7 +654,8 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
 
     /**
      * Order matters: the selection is finished, then the solved UI is shown and controls are
-     * hidden. The reward view is then inflated and the letters refreshed.
+     * hidden. The reward view is then inflated at the moment of solving (animate) and the letters
+     * refreshed.
      */
     @Override
     public void onGameSolved(final boolean animate) {
@@ -662,7 +663,9 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
         this.showSolvedState();
         this.onSelectionReset();
         this.updateControlVisibility(false, this.getResources().getBoolean(R.bool.selectable_letters_visible_when_solved));
-        this.inflateAndAnimate();
+        if (animate) {
+            this.inflateAndAnimate();
+        }
         this.refreshLetters();
     }
 
@@ -793,6 +796,10 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
                 }
                 // Runs last because it replaces the letter managers that the later callbacks use.
                 this.setupSelection(currentGame);
+                // A solved game opened again shows its answer won, without the solve's animation.
+                if (this.isSolved(currentGame)) {
+                    this.onGameSolved(false);
+                }
             } catch (Exception e) {
                 ErrorLogger.Companion.log(e);
             }

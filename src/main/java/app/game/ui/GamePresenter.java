@@ -181,6 +181,7 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
             // purchase incentive, level-up, rate-app.
             public void handle(long levelId) {
                 PreferenceAccessors.setGameSolvedCount(GamePresenter.this.getSharedPreferences(), (int) levelId);
+                GamePresenter.this.eventBus.creditSolvedGame();
                 int levelIdInt;
                 String packageName;
                 if (GameLevel.Companion.isLevelComplete(GamePresenter.this.getLanguageManager().getCurrentLanguage(), (int) levelId)) {

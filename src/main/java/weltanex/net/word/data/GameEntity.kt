@@ -151,8 +151,9 @@ class GameEntity : AbstractGameEntity, Identifiable, GameData {
     val icon: Int
         get() = puzzle?.imageResId ?: 0
 
+    /** What the level's list shows of the puzzle: its title, which the puzzle screen shows freely. */
     val challenge: String?
-        get() = puzzle?.subtitle
+        get() = puzzle?.title
 
     val gameCategories: Array<WordCategory>
         get() = puzzle?.categories ?: emptyArray()

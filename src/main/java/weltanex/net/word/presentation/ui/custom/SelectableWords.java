@@ -41,14 +41,14 @@ public final class SelectableWords extends SelectableInputView {
 
 
   /**
-   * The grid size is not used: the words set the lines.
+   * Each line holds columnCount letters; the rows follow from the pool's length.
    */
   @Override
   public void bind(GameEntity game, LetterSelector selector, LetterSource source, int rowCount,
     int columnCount, float widthRatio) {
     this.source = source;
     lines = new SolutionWordsView.SolutionLinesLayout(getResources(), game, getContext(), selector,
-      source, widthRatio, 0, this, () -> {
+      source, widthRatio, columnCount, this, () -> {
         notifyStateUpdated();
         return Unit.INSTANCE;
       });

@@ -113,13 +113,12 @@ public final class SolutionWordsView extends LinearLayoutCompat {
 
     public SolutionLinesLayout(
       Resources resources, GameEntity game, Context context, LetterSelector selectedLettersManager,
-      LetterSource selectableItemsManager, float widthRatio, int initialLetterOffset,
+      LetterSource selectableItemsManager, float widthRatio, int lettersOnLine,
       ViewGroup container, Function0 onLetterClick) {
       // The trailing space lets the last word be emitted. The line width is the whole screen width
-      // in pixels.
+      // in pixels, and a line holds lettersOnLine letters.
       super(resources, game.getPuzzle().getLetters() + " ", game.getPuzzle().getHintMask(),
-        resources.getInteger(R.integer.max_available_letters_on_one_line),
-        context.getResources().getDisplayMetrics().widthPixels, widthRatio, game.getPuzzle().getMaxAvailableLetters());
+        lettersOnLine, context.getResources().getDisplayMetrics().widthPixels, widthRatio, lettersOnLine);
       this.game = game;
       this.context = context;
       this.selectedLettersManager = selectedLettersManager;

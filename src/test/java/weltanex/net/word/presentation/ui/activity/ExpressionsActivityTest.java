@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
@@ -31,6 +32,7 @@ import app.core.DatabaseHelper;
 import app.dao.GameDaoImpl;
 import app.level.GameLevel;
 import weltanex.net.anagram.R;
+import weltanex.net.word.business.game.Puzzle;
 import weltanex.net.word.data.GameEntity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +79,9 @@ public class ExpressionsActivityTest {
         for (int number = 0; number < 4; number++) {
             View solvedIcon = list.getChildAt(number).findViewById(R.id.game_cell_status);
             assertEquals(number == 1 ? View.VISIBLE : View.INVISIBLE, solvedIcon.getVisibility());
+            // The title, which the puzzle screen shows freely, not the clue that a hint sells.
+            assertEquals(Puzzle.Companion.create(1, number, GameLanguage.ENGLISH).getTitle(),
+                ((TextView) list.getChildAt(number).findViewById(R.id.challenge)).getText().toString());
         }
 
         list.getChildAt(2).performClick();

@@ -11,6 +11,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.preference.PreferenceManager;
+
+import app.anagram.game.HintManager;
 import app.anagram.model.GameLanguage;
 import app.anagram.model.LevelState;
 import app.core.DatabaseHelper;
@@ -35,6 +38,7 @@ import weltanex.net.anagram.R;
 import weltanex.net.word.business.game.Puzzle;
 import weltanex.net.word.data.GameEntity;
 import weltanex.net.word.presentation.ui.custom.SelectableLetter;
+import weltanex.net.word.presentation.ui.custom.SelectedLetter;
 import weltanex.net.word.presentation.ui.custom.StarRatingView;
 
 /**
@@ -46,26 +50,37 @@ public class ExpressionActivityTest {
 
     @Before
     public void openFirstPuzzle() {
+        open(1, 0);
+    }
+
+    private void open(int level, int number) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressionActivity.class)
-                .putExtra("GAME_LEVEL", 1).putExtra("GAME_NUMBER", 0).putExtra("GAME_COUNT_IN_LEVEL", 4);
+                .putExtra("GAME_LEVEL", level).putExtra("GAME_NUMBER", number).putExtra("GAME_COUNT_IN_LEVEL", 4);
         ActivityController<ExpressionActivity> controller = Robolectric.buildActivity(ExpressionActivity.class, intent);
         activity = controller.setup().get();
         idle();
     }
 
+    private void solve(Puzzle puzzle) {
+        for (char c : puzzle.getSolution().replace(" ", "").toCharArray()) {
+            tap(c);
+        }
+        idle();
+    }
+
     @Test
-    public void solvingThePuzzleStoresItEnablesTheNextAndKeepsItsStars() {
+    public void solvingThePuzzleStoresItEnablesTheNextCreditsTheCoinShownAndKeepsItsStars() {
         Puzzle puzzle = Puzzle.Companion.create(1, 0, GameLanguage.ENGLISH);
         ExpressionFragment binding = binding();
         assertEquals(puzzle.getTitle() + (puzzle.getAuthor() != null ? ", " + puzzle.getAuthor() : ""), binding.source.getText().toString());
         assertFalse(binding.previousPuzzle.isEnabled());
         assertTrue(binding.nextPuzzle.isEnabled());
+        int coins = new HintManager(activity).getCount();
 
-        for (char c : puzzle.getSolution().replace(" ", "").toCharArray()) {
-            tap(c);
-        }
-        idle();
+        solve(puzzle);
 
+        assertEquals("+" + activity.getResources().getInteger(R.integer.coins_won_per_puzzle), activity.getString(R.string.views_coin_won));
+        assertEquals(coins + activity.getResources().getInteger(R.integer.coins_won_per_puzzle), new HintManager(activity).getCount());
         GameDaoImpl games = new GameDaoImpl(helper());
         assertEquals(LevelState.SOLVED.getCode(), games.findByLevelAndNumber(1, 0, GameLanguage.ENGLISH).getState());
         assertEquals(LevelState.ENABLE.getCode(), games.findByLevelAndNumber(1, 1, GameLanguage.ENGLISH).getState());
@@ -94,6 +109,41 @@ public class ExpressionActivityTest {
         binding().previousPuzzle.performClick();
         idle();
         assertEquals(0, fragment().getArguments().getInt("GAME_NUMBER"));
+    }
+
+    @Test
+    public void aSolvedPuzzleOpenedAgainShowsItsAnswerWonWithoutASecondCoin() {
+        Puzzle puzzle = Puzzle.Companion.create(1, 0, GameLanguage.ENGLISH);
+        solve(puzzle);
+        int coins = new HintManager(activity).getCount();
+        binding().nextPuzzle.performClick();
+        idle();
+        binding().previousPuzzle.performClick();
+        idle();
+
+        StringBuilder shown = new StringBuilder();
+        for (SelectedLetter letter : views(binding().selectedLetters, SelectedLetter.class, new ArrayList<>())) {
+            shown.append(letter.getText());
+        }
+        assertEquals(puzzle.getSolution().replace(" ", ""), shown.toString());
+        assertNotNull(binding().coinWonStub.getParent());
+        assertEquals(coins, new HintManager(activity).getCount());
+    }
+
+    /** With the keyboard setting on, the pool's lines are as long as the language's keyboard rows. */
+    @Test
+    public void thePoolLaysItsLettersOutByTheKeyboardSetting() {
+        Puzzle puzzle = Puzzle.Companion.create(2, 0, GameLanguage.ENGLISH);
+        int poolLength = puzzle.getLetters().length();
+        for (boolean keyboard : new boolean[]{false, true}) {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putBoolean(activity.getString(R.string.input_keyboard), keyboard).commit();
+            open(2, 0);
+            int perLine = keyboard ? GameLanguage.ENGLISH.getMaxLetters() : activity.getResources().getInteger(R.integer.max_available_letters_on_one_line);
+            ViewGroup pool = binding().selectableLetters;
+            assertEquals((poolLength + perLine - 1) / perLine, pool.getChildCount());
+            assertEquals(Math.min(perLine, poolLength), tiles(pool.getChildAt(0), new ArrayList<>()).size());
+        }
     }
 
     private DatabaseHelper helper() {
@@ -133,13 +183,17 @@ public class ExpressionActivityTest {
     }
 
     private static List<SelectableLetter> tiles(View view, List<SelectableLetter> tiles) {
-        if (view instanceof SelectableLetter) {
-            tiles.add((SelectableLetter) view);
+        return views(view, SelectableLetter.class, tiles);
+    }
+
+    private static <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                tiles(((ViewGroup) view).getChildAt(i), tiles);
+                views(((ViewGroup) view).getChildAt(i), type, found);
             }
         }
-        return tiles;
+        return found;
     }
 }
