@@ -205,7 +205,10 @@ public final class MainMenuPresenter extends BaseMenuPresenter implements MenuHo
                     // The record is uploaded back only past level 0 and only with a non-null
                     // status.
                     if (t.getLevel() > 0 && t.getStatus() != null) {
-                        getUploadSnapshotUseCase().execute(t.getStatus(), new SnapshotUploadCallback());
+                        getUploadSnapshotUseCase().execute(t.getStatus(), new SnapshotUploadCallback(MainMenuPresenter.this));
+                    } else if (mainView != null) {
+                        // Nothing to upload: the snapshot already holds the device's progress.
+                        mainView.showSavedGame();
                     }
                     // The pending flag is cleared only here, once a loaded snapshot has been
                     // handled.

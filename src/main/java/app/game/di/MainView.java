@@ -12,4 +12,7 @@ public interface MainView extends MenuView, ExpressionsView {
     void showSynchronisationSuggestion(int gameSolvedCount, GameLanguage language);
 
     void showLoadedGame();
+
+    /** Called once the loaded snapshot holds the device's progress, after an upload if one was needed. */
+    void showSavedGame();
 }

@@ -9,15 +9,23 @@ import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only logs the uploaded status. The result must be a GameStatus, or the cast throws.
+ * Logs the uploaded status and has the view show the saved game. The result must be a GameStatus,
+ * or the cast throws.
  */
 public final class SnapshotUploadCallback extends Callback {
-    SnapshotUploadCallback() {
+    private final MainMenuPresenter presenter;
+
+    SnapshotUploadCallback(MainMenuPresenter presenter) {
+        this.presenter = presenter;
     }
 
     public void onUploaded(GameStatus t) {
         Intrinsics.checkNotNullParameter(t, "t");
         Timber.d("Uploaded snapshot [" + t + "]");
+        MainView mainView = MainMenuPresenter.getMainView(presenter);
+        if (mainView != null) {
+            mainView.showSavedGame();
+        }
     }
 
     @Override

@@ -3,8 +3,6 @@ package app.game.sync;
 import weltanex.net.anagram.R;
 import weltanex.net.word.AWordApplication;
 import weltanex.net.word.business.game.GameRecord;
-import weltanex.net.word.business.game.GameStatus;
-import weltanex.net.word.data.GameEntity;
 import weltanex.net.word.presentation.ui.activity.levels.ALevelsActivity;
 
 import android.content.Context;
@@ -33,7 +31,6 @@ import app.ext.ViewAnimations;
 import app.anagram.game.GoogleSignInManager;
 
 import java.text.DateFormat;
-import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -293,11 +290,17 @@ public final class SyncStatusFragment extends BaseBindingFragment<FragmentSynchr
          syncSwitch.setOnCheckedChangeListener((compoundButton, isChecked) -> onViewCreated$lambda$4(this, compoundButton, isChecked));
       }
 
-      // Both loads run in parallel. updateButtonVisibility only acts after the second one has
-      // stored its count.
+      this.refresh();
+      super.onViewCreated(view, savedInstanceState);
+   }
+
+   /**
+    * Reloads both counts and the saved game. Both loads run in parallel. updateButtonVisibility
+    * only acts after the second one has stored its count.
+    */
+   public void refresh() {
       this.getPresenter().loadSolvedGamesCount();
       this.getPresenter().loadSnapshot();
-      super.onViewCreated(view, savedInstanceState);
    }
 
    /**
@@ -353,18 +356,8 @@ public final class SyncStatusFragment extends BaseBindingFragment<FragmentSynchr
          }
 
          if (gameCountView != null) {
-            GameStatus status = gameRecord.getStatus();
-            List<GameEntity> gameEntities;
-            int size;
-            // A record without a status or entity list shows 0 games, the same rule the presenter
-            // uses for savedGamesCount.
-            if (status != null && (gameEntities = status.getGameEntities()) != null) {
-               size = gameEntities.size();
-            } else {
-               size = 0;
-            }
-
-            gameCountView.setText(String.valueOf(size));
+            // The presenter stores the record's count before showing it.
+            gameCountView.setText(this.getString(R.string.ui_saved_game_count, this.getPresenter().getSavedGamesCount()));
          }
 
          binding = (FragmentSynchronisationStatusBinding)this.getBinding();
@@ -424,7 +417,7 @@ public final class SyncStatusFragment extends BaseBindingFragment<FragmentSynchr
       }
 
       if (localGameCountView != null) {
-         localGameCountView.setText(String.valueOf(count));
+         localGameCountView.setText(this.getString(R.string.ui_local_game_count, count));
       }
 
       this.updateButtonVisibility();

@@ -18,6 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.anagram.model.LevelState;
 import app.anagram.model.TaskStatus;
 
 import app.snapshot.LoadSnapshotUseCase;
@@ -27,8 +28,8 @@ import app.snapshot.SnapshotRequest;
 import app.stats.GetSolvedGamesCountUseCase;
 
 /**
- * Keeps the latest local and remote game counts so the view can compare them. Both stay null until
- * their first load succeeds.
+ * Keeps the latest local and remote solved-game counts so the view can compare them. Both stay null
+ * until their first load succeeds.
  */
 public final class SyncStatusPresenter extends BaseFragment implements SyncPresenter {
    private final GetSolvedGamesCountUseCase solvedGamesCountUseCase;
@@ -217,12 +218,14 @@ public final class SyncStatusPresenter extends BaseFragment implements SyncPrese
             SyncStatusPresenter presenter = SyncStatusPresenter.this;
             GameStatus status = t.getStatus();
             List<GameEntity> gameEntities;
-            long count;
-            // A missing status or entity list counts as 0 games.
+            long count = 0L;
+            // Only solved games count, as on the device; a missing status or entity list counts as 0.
             if (status != null && (gameEntities = status.getGameEntities()) != null) {
-               count = gameEntities.size();
-            } else {
-               count = 0L;
+               for (GameEntity game : gameEntities) {
+                  if (game.getState() == LevelState.SOLVED.getCode()) {
+                     count++;
+                  }
+               }
             }
 
             // Set before showGameStatus, which calls updateButtonVisibility and reads this value.

@@ -94,6 +94,14 @@ public class CloudSaveTest {
         }
     }
 
+    private void fiveOfEightSolvedOnDevice() throws Exception {
+        solveOnDevice(5);
+        Dao<GameEntity, ?> dao = helper.getDao(GameEntity.class);
+        for (int number = 5; number < 8; number++) {
+            dao.create(game(1, number, LevelState.LOCKED.getCode()));
+        }
+    }
+
     private File snapshotFile() {
         return new File(new File(app.getFilesDir(), "snapshots"), "game_status");
     }
@@ -147,6 +155,19 @@ public class CloudSaveTest {
         await(() -> hub.getSupportFragmentManager().findFragmentByTag("sync_status") != null
                 && hub.getSupportFragmentManager().findFragmentByTag("sync_status").getView() != null);
         return hub.getSupportFragmentManager().findFragmentByTag("sync_status").getView();
+    }
+
+    /** The status screen once it shows the saved game, both sides counting the given solved puzzles. */
+    private View savedStatusScreen(LevelsActivity hub, int solved) throws InterruptedException {
+        View status = statusScreen(hub);
+        await(() -> status.findViewById(R.id.no_remove_data).getVisibility() == View.GONE
+                && app.getString(R.string.ui_saved_game_count, solved).equals(text(status, R.id.game_count))
+                && app.getString(R.string.ui_local_game_count, solved).equals(text(status, R.id.local_game_count)));
+        return status;
+    }
+
+    private static boolean offersOnly(View status, int shown, int hidden) {
+        return status.findViewById(shown).getVisibility() == View.VISIBLE && status.findViewById(hidden).getVisibility() == View.GONE;
     }
 
     /** Solves a puzzle through the game screen's presenter, as the player does. */
@@ -258,9 +279,9 @@ public class CloudSaveTest {
 
         View status = statusScreen(hub);
         await(() -> status.findViewById(R.id.remote_data_container).getVisibility() == View.VISIBLE
-                && "2".equals(text(status, R.id.local_game_count)));
+                && app.getString(R.string.ui_local_game_count, 2).equals(text(status, R.id.local_game_count)));
         assertEquals(Build.MODEL, text(status, R.id.device));
-        assertEquals("2", text(status, R.id.game_count));
+        assertEquals(app.getString(R.string.ui_saved_game_count, 2), text(status, R.id.game_count));
         SwitchCompat syncSwitch = status.findViewById(R.id.synchronisation_enabled);
         assertTrue(syncSwitch.isChecked());
 
@@ -274,12 +295,41 @@ public class CloudSaveTest {
     }
 
     @Test
+    public void afterTurnOnTheStatusScreenShowsTheSavedProgressAndOffersNeitherLoadNorSave() throws Exception {
+        fiveOfEightSolvedOnDevice();
+        View status = savedStatusScreen(acceptSuggestion(), 5);
+        assertEquals(8, savedGameCount());
+        assertEquals(View.GONE, status.findViewById(R.id.load_progress).getVisibility());
+        assertEquals(View.GONE, status.findViewById(R.id.save_progress).getVisibility());
+    }
+
+    @Test
+    public void theStatusScreenOffersSavingOrLoadingToTheSideWithMoreSolvedPuzzles() throws Exception {
+        fiveOfEightSolvedOnDevice();
+        LevelsActivity hub = acceptSuggestion();
+        View status = savedStatusScreen(hub, 5);
+        SyncStatusFragment screen = (SyncStatusFragment) hub.getSupportFragmentManager().findFragmentByTag("sync_status");
+
+        solveInGame((GamePresenter) new ComponentModule((WordApplication) app).provideStatisticsUseCase(), 1, 5);
+        screen.refresh();
+        await(() -> offersOnly(status, R.id.save_progress, R.id.load_progress));
+
+        List<GameEntity> remote = new ArrayList<>();
+        for (int number = 0; number < 7; number++) {
+            remote.add(game(1, number, LevelState.SOLVED.getCode()));
+        }
+        saveElsewhere(new GameStatus(0, false, remote));
+        screen.refresh();
+        await(() -> offersOnly(status, R.id.load_progress, R.id.save_progress));
+    }
+
+    @Test
     public void withNoSnapshotTheStatusScreenSaysThereIsNoSavedProgress() throws Exception {
         LevelsActivity hub = acceptSuggestion();
 
         View status = statusScreen(hub);
         await(() -> status.findViewById(R.id.no_remove_data).getVisibility() == View.VISIBLE
-                && "0".equals(text(status, R.id.local_game_count)));
+                && app.getString(R.string.ui_local_game_count, 0).equals(text(status, R.id.local_game_count)));
         assertFalse(snapshotFile().exists());
         assertEquals(View.GONE, status.findViewById(R.id.load_progress).getVisibility());
         assertEquals(View.GONE, status.findViewById(R.id.save_progress).getVisibility());

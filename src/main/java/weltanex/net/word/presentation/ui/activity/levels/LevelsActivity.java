@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import app.anagram.model.GameLanguage;
 import app.game.sync.SyncStatusFragment;
@@ -16,7 +17,7 @@ import app.levels.ui.LevelsScreen;
  * The levels hub. The menu presenter reports sign-in and cloud-save results here: the hub
  * refreshes its menu on sign-in changes, loads the saved game once signed in (over the sync status
  * screen when the player asked for sync), offers sync once, and shows the levels again once a
- * saved game is loaded.
+ * saved game is loaded; an open status screen is refreshed once the game is loaded or saved.
  */
 public final class LevelsActivity extends ALevelsActivity {
     private static final String SYNC_STATUS_TAG = "sync_status";
@@ -71,6 +72,15 @@ public final class LevelsActivity extends ALevelsActivity {
     @Override
     public void showLoadedGame() {
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, LevelsScreen.FACTORY.create()).commit();
+    }
+
+    /** An open status screen reads the counts and the saved game again. */
+    @Override
+    public void showSavedGame() {
+        Fragment status = getSupportFragmentManager().findFragmentByTag(SYNC_STATUS_TAG);
+        if (status != null && status.getView() != null) {
+            ((SyncStatusFragment) status).refresh();
+        }
     }
 
     @Override
