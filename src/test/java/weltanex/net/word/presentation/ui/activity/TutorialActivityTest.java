@@ -58,16 +58,22 @@ public class TutorialActivityTest {
     }
 
     /** Opens the first puzzle as its level's list does and returns the activity it starts, if any. */
-    private static Intent openPuzzle() {
+    private static Intent openPuzzle() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressionActivity.class)
                 .putExtra("GAME_LEVEL", 1).putExtra("GAME_NUMBER", 0).putExtra("GAME_COUNT_IN_LEVEL", 4);
         Robolectric.buildActivity(ExpressionActivity.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // The game is read on an io thread and shown on the main looper.
+        Intent started = null;
+        for (int i = 0; i < 20 && started == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return started;
     }
 
     @Test
-    public void theFirstLaunchTutorialGoneThroughIsNotOfferedAgain() {
+    public void theFirstLaunchTutorialGoneThroughIsNotOfferedAgain() throws InterruptedException {
         assertTrue(isTutorialPending());
         Intent started = openPuzzle();
         assertEquals(TutorialActivity.class.getName(), started.getComponent().getClassName());
