@@ -30,6 +30,8 @@ public final class DarkModeSetting extends Preference {
         super.onBindViewHolder(holder);
         ViewGroup frame = (ViewGroup) holder.findViewById(android.R.id.widget_frame);
         frame.setVisibility(View.VISIBLE);
+        // The frame fills only the row's height (match_parent): it grows to the three choices instead.
+        frame.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         if (frame.getChildCount() == 0) {
             DarkModePreference.inflate(LayoutInflater.from(getContext()), frame);
         }

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
@@ -78,12 +80,6 @@ public class PreferencesScreenTest {
         return list;
     }
 
-    private RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 2000);
-        return list;
-    }
-
     @Test
     public void settingsInTheHubAreStoredUnderTheKeysTheirReadersUse() {
         LevelsActivity hub = Robolectric.buildActivity(LevelsActivity.class).setup().get();
@@ -122,17 +118,25 @@ public class PreferencesScreenTest {
     }
 
     @Test
-    public void darkModeChosenOnTheThemeScreenIsStoredAndApplied() {
+    public void eachDarkModeChoiceOnTheThemeScreenShowsWholeAndIsStoredAndApplied() {
         PreferencesActivity activity = Robolectric.buildActivity(PreferencesActivity.class).setup().get();
         PreferencesFragment settings = (PreferencesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_preferences);
         settings.findPreference("theme").performClick();
         idle();
         ThemePreferenceFragment theme = (ThemePreferenceFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_preferences);
-        View system = laidOut(theme.getListView()).findViewById(R.id.dark_mode_system);
-        assertTrue(((android.widget.RadioButton) system).isChecked());
+        assertTrue(((RadioButton) theme.getListView().findViewById(R.id.dark_mode_system)).isChecked());
 
-        theme.getListView().findViewById(R.id.dark_mode_on).performClick();
-        assertEquals("ON", PreferenceAccessors.getDarkModeSetting(preferences, resources));
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        int[] choices = {R.id.dark_mode_off, R.id.dark_mode_on, R.id.dark_mode_system};
+        String[] stored = {"OFF", "ON", "SYSTEM"};
+        int[] modes = {AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM};
+        for (int i = 0; i < choices.length; i++) {
+            RadioButton choice = theme.getListView().findViewById(choices[i]);
+            // The choice shows whole, at least one line of its label high.
+            Rect shown = new Rect();
+            assertTrue(choice.getGlobalVisibleRect(shown) && shown.height() == choice.getHeight() && shown.height() >= choice.getLineHeight());
+            choice.performClick();
+            assertEquals(stored[i], PreferenceAccessors.getDarkModeSetting(preferences, resources));
+            assertEquals(modes[i], AppCompatDelegate.getDefaultNightMode());
+        }
     }
 }
