@@ -3,7 +3,7 @@
 // (a_2.m.a(...), colours o/p/a/b, n() to build), setStepAsCompleted/setStepAsUncompleted and k(step, smooth)
 // to open a step. Steps are shown one under the other (layouts vertical_stepper_form_layout and step_layout);
 // only the open step shows its content and button, a step opens once every step before it is completed, and
-// the last step's button sends the form through the listener.
+// the last step's button sends the form through the listener. A disabled step button is grey (ui_step_disabled).
 package com.ernestoyaquello.verticalstepperform;
 
 import android.app.Activity;
@@ -20,6 +20,8 @@ import java.util.List;
 
 import app.ui.binding.StepLayoutBinding;
 import app.ui.binding.StepperFormLayoutBinding;
+
+import weltanex.net.anagram.R;
 
 import kotlin.jvm.functions.Function0;
 
@@ -99,8 +101,9 @@ public class VerticalStepperFormLayout extends LinearLayoutCompat {
             binding.stepTitle.setText(builder.titles[i]);
             binding.stepContent.addView(builder.listener.b(i));
             binding.nextStep.setText(builder.buttonLabels[i]);
-            binding.nextStep.setBackgroundTintList(ColorStateList.valueOf(builder.buttonColor));
-            binding.nextStep.setTextColor(builder.buttonTextColor);
+            int[][] disabledOrNot = {{-android.R.attr.state_enabled}, {}};
+            binding.nextStep.setBackgroundTintList(new ColorStateList(disabledOrNot, new int[]{getContext().getColor(R.color.ui_step_disabled), builder.buttonColor}));
+            binding.nextStep.setTextColor(new ColorStateList(disabledOrNot, new int[]{getContext().getColor(R.color.ui_step_disabled_text), builder.buttonTextColor}));
             binding.nextStep.setOnClickListener(view -> onButtonClick(step));
             binding.stepHeader.setOnClickListener(view -> k(step, true));
             steps.add(binding);

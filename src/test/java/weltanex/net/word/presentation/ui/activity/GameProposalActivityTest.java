@@ -1,6 +1,8 @@
 package weltanex.net.word.presentation.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,6 +84,10 @@ public class GameProposalActivityTest {
         return buttons.get(step);
     }
 
+    private static int colour(View button) {
+        return button.getBackgroundTintList().getColorForState(button.getDrawableState(), 0);
+    }
+
     private void fill(int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -124,6 +130,10 @@ public class GameProposalActivityTest {
         assertEquals(View.GONE, stepContents.get(1).getVisibility());
 
         fillAndSend("Chine, mixed up", "ann@example");
+        // The step button that does nothing (invalid e-mail) has another colour than the enabled one.
+        assertTrue(stepButton(0).isEnabled());
+        assertFalse(stepButton(1).isEnabled());
+        assertNotEquals(colour(stepButton(0)), colour(stepButton(1)));
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());
