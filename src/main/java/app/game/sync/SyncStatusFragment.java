@@ -230,18 +230,8 @@ public final class SyncStatusFragment extends BaseBindingFragment<FragmentSynchr
       }
 
       if (toolbar != null) {
-         toolbar.setNavigationIcon(R.drawable.ic_action_close_24px);
-      }
-
-      binding = (FragmentSynchronisationStatusBinding)this.getBinding();
-      if (binding != null) {
-         toolbar = binding.toolbar;
-      } else {
-         toolbar = null;
-      }
-
-      if (toolbar != null) {
-         toolbar.setNavigationOnClickListener(v -> onViewCreated$lambda$1(this, v));
+         // The close control is the toolbar's worded button (close), not a navigation icon.
+         toolbar.findViewById(R.id.close).setOnClickListener(v -> onViewCreated$lambda$1(this, v));
       }
 
       binding = (FragmentSynchronisationStatusBinding)this.getBinding();

@@ -283,5 +283,8 @@ public class CloudSaveTest {
         assertFalse(snapshotFile().exists());
         assertEquals(View.GONE, status.findViewById(R.id.load_progress).getVisibility());
         assertEquals(View.GONE, status.findViewById(R.id.save_progress).getVisibility());
+
+        status.findViewById(R.id.close).performClick();
+        await(() -> hub.getSupportFragmentManager().findFragmentByTag("sync_status") == null);
     }
 }
