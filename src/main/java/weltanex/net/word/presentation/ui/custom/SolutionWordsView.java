@@ -1,6 +1,5 @@
 package weltanex.net.word.presentation.ui.custom;
 
-import weltanex.net.anagram.R;
 import weltanex.net.word.data.GameEntity;
 
 import android.content.Context;
