@@ -48,7 +48,6 @@ public final class AnimationFactory {
         alphaAnimation2.setStartOffset(600L);
         animationSet.addAnimation(alphaAnimation2);
         animationSet.setFillAfter(true);
-        animationSet.setDuration(1000L);
 
         // Hides the animated view once the animation has finished
         class HideViewListener implements Animation.AnimationListener {

@@ -178,6 +178,9 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
             BaseBundle arguments = getArguments();
             // Defaults to page 0 when arguments are missing.
             int i = arguments != null ? arguments.getInt("POSITION") : 0;
+            // A view made again for this fragment starts over from the arguments, which removals
+            // keep up to date.
+            getPresenter().getReviews().clear();
             CollectionsKt.addAll((Collection) getPresenter().getReviews(), gameReviews);
             this.adapter = new LetterAdapter(ArraysKt.toMutableList(gameReviews));
             FavoriteExpressionsBinding favoriteExpressionsBinding = (FavoriteExpressionsBinding) getBinding();
@@ -248,6 +251,7 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
             // Result code 1000 is set on every removal, including the one that empties the list.
             activity.setResult(1000);
         }
+        requireArguments().putSerializable("GAME_REVIEW_OBJECT", (GameReview[]) getPresenter().getReviews().toArray(new GameReview[0]));
         // When the last review is gone the adapter is not refreshed; only N0 runs on the activity.
         if (getPresenter().getReviews().isEmpty()) {
             FragmentActivity fragmentActivity = getActivity();

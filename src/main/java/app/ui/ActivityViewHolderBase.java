@@ -1,7 +1,11 @@
 package app.ui;
 
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 public abstract class ActivityViewHolderBase extends BaseViewHolder {
-    protected ActivityViewHolderBase() {
-        super(null, null);
+    protected ActivityViewHolderBase(View view, AppCompatActivity parentActivity) {
+        super(view, parentActivity);
     }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.anagram.model.GameLanguage;
@@ -107,13 +109,13 @@ public class FavoritePuzzlesTest {
     }
 
     /** Opens the review as a tap in the list does, on the puzzles rated 4 stars or more. */
-    private FavoriteExpressionActivity openReview(int position) {
+    private ActivityController<FavoriteExpressionActivity> openReview(int position) {
         reviews.saveRating(1, 0, GameLanguage.ENGLISH, 5);
         reviews.saveRating(1, 1, GameLanguage.ENGLISH, 4);
         List favourites = reviews.findByRating(4, GameLanguage.ENGLISH);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FavoriteExpressionActivity.class)
             .putExtra("GAME_REVIEW_OBJECT", (GameReview[]) favourites.toArray(new GameReview[0])).putExtra("POSITION", position);
-        return Robolectric.buildActivity(FavoriteExpressionActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(FavoriteExpressionActivity.class, intent).setup();
     }
 
     private static ViewPager2 pager(FavoriteExpressionActivity review) {
@@ -128,7 +130,7 @@ public class FavoritePuzzlesTest {
 
     @Test
     public void theReviewOpensAtTheTappedPuzzleAndHidesItsAnswerOnRequest() throws InterruptedException {
-        RecyclerView pages = (RecyclerView) pager(openReview(1)).getChildAt(0);
+        RecyclerView pages = (RecyclerView) pager(openReview(1).get()).getChildAt(0);
         await(() -> pages.findViewHolderForAdapterPosition(1) != null);
         assertEquals(1, ((ViewPager2) pages.getParent()).getCurrentItem());
         TextView answer = pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.details);
@@ -143,13 +145,22 @@ public class FavoritePuzzlesTest {
 
     @Test
     public void aConfirmedDeleteRemovesThePuzzleAndTheLastOneClosesTheReview() throws InterruptedException {
-        FavoriteExpressionActivity review = openReview(1);
+        ActivityController<FavoriteExpressionActivity> controller = openReview(1);
+        FavoriteExpressionActivity review = controller.get();
         ViewPager2 pager = pager(review);
         confirmDelete(review, DialogInterface.BUTTON_POSITIVE);
         await(() -> pager.getAdapter().getItemCount() == 1);
         assertEquals(-1, reviews.findRating(GameLanguage.ENGLISH, 1, 1));
         assertEquals(1000, shadowOf(review).getResultCode());
         assertFalse(review.isFinishing());
+        // The review made again, its view from the back stack or the whole screen on turning the device,
+        // keeps the removal.
+        Fragment shown = review.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        review.getSupportFragmentManager().beginTransaction().detach(shown).commitNow();
+        review.getSupportFragmentManager().beginTransaction().attach(shown).commitNow();
+        assertEquals(1, pager(review).getAdapter().getItemCount());
+        review = controller.recreate().get();
+        assertEquals(1, pager(review).getAdapter().getItemCount());
 
         confirmDelete(review, DialogInterface.BUTTON_NEGATIVE);
         assertEquals(5, reviews.findRating(GameLanguage.ENGLISH, 1, 0));

@@ -107,13 +107,12 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
      */
     private final boolean retainState = true;
     /**
-     * Posts the delayed bind. onDestroyView removes its pending callbacks so a bind queued for a
-     * destroyed view does not run.
+     * Posts the delayed bind and the rate prompt. onDestroyView removes its pending callbacks so
+     * neither runs for a destroyed view.
      */
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
-     * Lazy, so the same Runnable instance is both posted and removed. removeCallbacks matches by
-     * instance, and a fresh Runnable would never be cancelled.
+     * Lazy, so the same Runnable instance is posted each time.
      */
     private final Lazy delayedRunnable = LazyKt.lazy(new BindGameRunnable());
 
@@ -674,7 +673,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
      */
     @Override
     public void onDestroyView() {
-        this.mainHandler.removeCallbacks(this.getDelayedRunnable());
+        this.mainHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
     }
 
@@ -1056,12 +1055,11 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
     }
 
     /**
-     * Shows the rate dialog after 200 ms. This uses a new Handler, not mainHandler, so
-     * onDestroyView does not cancel it.
+     * Shows the rate dialog after 200 ms, through mainHandler, so that onDestroyView cancels it.
      */
     @Override
     public void showRateAppDialog() {
-        new Handler(Looper.getMainLooper()).postDelayed(
+        this.mainHandler.postDelayed(
                 () -> showRateDialog(this),
                 200L);
     }

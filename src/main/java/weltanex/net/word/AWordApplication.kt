@@ -217,7 +217,7 @@ abstract class AWordApplication : Application(), LifecycleOwner, LifecycleObserv
         compositeDisposable.set(Completable.defer { createInitSource(compositeDisposable) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { logAsyncInit() })
+            .subscribe { logAsyncInit(); compositeDisposable.get()?.dispose() })
     }
 
     private fun createInitSource(compositeDisposable: AtomicReference<Disposable>): Completable {
@@ -229,9 +229,6 @@ abstract class AWordApplication : Application(), LifecycleOwner, LifecycleObserv
     private fun runInitTasks(compositeDisposable: AtomicReference<Disposable>) {
         //Refresh notification every time the app starts.
         refreshNotifications()
-        // May still be null if the action runs before set() has stored the subscription, hence the
-        // null-safe call.
-        compositeDisposable.get()?.dispose()
     }
 
     private fun logAsyncInit() {

@@ -30,7 +30,8 @@ data class GameStatus(
             val miniGenreGroup: MutableMap<String, MutableList<GameEntity>> = LinkedHashMap()
             for (miniGenre in gameEntityList) {
                 // An entry with level 3, number 12 and language "en" gets the key "3_12_en", and
-                // the key is split back into those three parts below.
+                // the key is split back into level and number below; the language is the
+                // entries' own.
                 val key =
                     miniGenre.level.toString() + "_" + miniGenre.number + "_" + miniGenre.language
                 var miniGenreList = miniGenreGroup[key]
@@ -53,7 +54,7 @@ data class GameStatus(
                 GameEntity(
                     level = split[0].toInt(),
                     number = split[1].toInt(),
-                    language = split[2]
+                    language = entry.value[0].language
                 ).apply {
                     state = entry.value.maxOfOrNull { it.state } ?: LevelState.ENABLE.code
                 }

@@ -123,6 +123,7 @@ public abstract class SentenceLineLayout {
           if (list.size() == 0) {
             lineToWorkWith = text.substring(fromIndex, text.length());
             list.add(currentLine);
+            beginIndex += currentLine.length();
           } else {
             // The unfinished word moves whole to the next line. Only a first word too long for the
             // line is cut at the overflowing letter.

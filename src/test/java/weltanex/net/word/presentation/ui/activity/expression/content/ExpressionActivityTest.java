@@ -10,6 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+
+import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.preference.PreferenceManager;
 
@@ -22,6 +26,7 @@ import app.dao.ReviewDao;
 import app.game.ui.GameScreenFragment;
 import app.ui.binding.ExpressionFragment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,6 +52,7 @@ import weltanex.net.word.presentation.ui.custom.StarRatingView;
 @RunWith(RobolectricTestRunner.class)
 public class ExpressionActivityTest {
     private ExpressionActivity activity;
+    private ActivityController<ExpressionActivity> controller;
 
     @Before
     public void openFirstPuzzle() {
@@ -56,7 +62,7 @@ public class ExpressionActivityTest {
     private void open(int level, int number) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressionActivity.class)
                 .putExtra("GAME_LEVEL", level).putExtra("GAME_NUMBER", number).putExtra("GAME_COUNT_IN_LEVEL", 4);
-        ActivityController<ExpressionActivity> controller = Robolectric.buildActivity(ExpressionActivity.class, intent);
+        controller = Robolectric.buildActivity(ExpressionActivity.class, intent);
         activity = controller.setup().get();
         idle();
     }
@@ -84,6 +90,16 @@ public class ExpressionActivityTest {
         GameDaoImpl games = new GameDaoImpl(helper());
         assertEquals(LevelState.SOLVED.getCode(), games.findByLevelAndNumber(1, 0, GameLanguage.ENGLISH).getState());
         assertEquals(LevelState.ENABLE.getCode(), games.findByLevelAndNumber(1, 1, GameLanguage.ENGLISH).getState());
+        // The coin fades in over 400 ms, shows, and fades out over the slide's last 400 ms.
+        View coin = views(binding.layout, AppCompatTextView.class, new ArrayList<>()).stream().filter(v -> v.getAnimation() != null).findFirst().get();
+        Animation entrance = coin.getAnimation();
+        entrance.initialize(coin.getWidth(), coin.getHeight(), binding.layout.getWidth(), binding.layout.getHeight());
+        entrance.setStartTime(0);
+        Transformation shown = new Transformation();
+        entrance.getTransformation(500, shown);
+        assertEquals(1f, shown.getAlpha(), 0.01f);
+        entrance.getTransformation(1000, shown);
+        assertEquals(0f, shown.getAlpha(), 0.01f);
 
         StarRatingView stars = binding.expressionDetails.starRating;
         ((ViewGroup) stars).getChildAt(3).performClick();
@@ -128,6 +144,14 @@ public class ExpressionActivityTest {
         assertEquals(puzzle.getSolution().replace(" ", ""), shown.toString());
         assertNotNull(binding().coinWonStub.getParent());
         assertEquals(coins, new HintManager(activity).getCount());
+    }
+
+    @Test
+    public void aRateAppPromptAskedForJustBeforeTheScreenIsLeftIsDropped() {
+        fragment().showRateAppDialog();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(activity.isDestroyed());
     }
 
     /** With the keyboard setting on, the pool's lines are as long as the language's keyboard rows. */
