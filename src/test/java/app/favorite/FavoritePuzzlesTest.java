@@ -153,8 +153,8 @@ public class FavoritePuzzlesTest {
         assertEquals(-1, reviews.findRating(GameLanguage.ENGLISH, 1, 1));
         assertEquals(1000, shadowOf(review).getResultCode());
         assertFalse(review.isFinishing());
-        // The review made again, its view from the back stack or the whole screen on turning the device,
-        // keeps the removal.
+        // The review made again, its view from the back stack or the whole screen on turning the
+        // device, keeps the removal.
         Fragment shown = review.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         review.getSupportFragmentManager().beginTransaction().detach(shown).commitNow();
         review.getSupportFragmentManager().beginTransaction().attach(shown).commitNow();

@@ -211,22 +211,21 @@ abstract class AWordApplication : Application(), LifecycleOwner, LifecycleObserv
     }
 
     private fun initAsync() {
-        // Holds the subscription so the task can dispose of its own subscription once its work is
-        // done.
+        // Holds the subscription so the completion callback can dispose of it once the work is done.
         val compositeDisposable = AtomicReference<Disposable>()
-        compositeDisposable.set(Completable.defer { createInitSource(compositeDisposable) }
+        compositeDisposable.set(Completable.defer { createInitSource() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { logAsyncInit(); compositeDisposable.get()?.dispose() })
     }
 
-    private fun createInitSource(compositeDisposable: AtomicReference<Disposable>): Completable {
+    private fun createInitSource(): Completable {
         // Built lazily through defer, so notifications are refreshed on the io thread only when
         // subscribed.
-        return Completable.fromAction { runInitTasks(compositeDisposable) }
+        return Completable.fromAction { runInitTasks() }
     }
 
-    private fun runInitTasks(compositeDisposable: AtomicReference<Disposable>) {
+    private fun runInitTasks() {
         //Refresh notification every time the app starts.
         refreshNotifications()
     }

@@ -14,7 +14,6 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
 import androidx.appcompat.widget.AppCompatTextView;
-
 import androidx.preference.PreferenceManager;
 
 import app.anagram.game.HintManager;
