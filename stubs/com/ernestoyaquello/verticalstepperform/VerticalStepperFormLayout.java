@@ -1,9 +1,9 @@
 // Stand-in for the vertical stepper form library (com.ernestoyaquello VerticalStepperFormLayout), which no
-// registry serves. Only what the app's proposal form calls, under the names it calls them: the builder
-// (a_2.m.a(...), colours o/p/a/b, n() to build), setStepAsCompleted/setStepAsUncompleted and k(step, smooth)
-// to open a step. Steps are shown one under the other (layouts vertical_stepper_form_layout and step_layout);
-// only the open step shows its content and button, a step opens once every step before it is completed, and
-// the last step's button sends the form through the listener. A disabled step button is grey (ui_step_disabled).
+// registry serves. Only what the app's proposal form calls: the builder (Builder.Companion.newInstance(...),
+// its colours, build()), setStepAsCompleted/setStepAsUncompleted and openStep(step, smoothScroll). Steps are
+// shown one under the other (layouts vertical_stepper_form_layout and step_layout); only the open step shows
+// its content and button, a step opens once every step before it is completed, and the last step's button
+// sends the form through the listener. A disabled step button is grey (ui_step_disabled).
 package com.ernestoyaquello.verticalstepperform;
 
 import android.app.Activity;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 public class VerticalStepperFormLayout extends LinearLayoutCompat {
     private final List<StepLayoutBinding> steps = new ArrayList<>();
     private final List<Boolean> completed = new ArrayList<>();
-    private a_2 builder;
+    private Builder builder;
 
     public VerticalStepperFormLayout(Context context) {
         this(context, null);
@@ -60,7 +60,7 @@ public class VerticalStepperFormLayout extends LinearLayoutCompat {
     }
 
     /** Opens a step; a step whose previous steps are not all completed stays closed. */
-    public void k(int step, boolean smoothScroll) {
+    public void openStep(int step, boolean smoothScroll) {
         if (step < 0 || step >= steps.size()) {
             return;
         }
@@ -73,8 +73,8 @@ public class VerticalStepperFormLayout extends LinearLayoutCompat {
             steps.get(i).stepContent.setVisibility(i == step ? VISIBLE : GONE);
             steps.get(i).nextStepButtonContainer.setVisibility(i == step ? VISIBLE : GONE);
         }
-        builder.listener.c(step);
-        builder.listener.d(step);
+        builder.listener.onStepOpening(step);
+        builder.listener.checkStep(step);
     }
 
     private void onButtonClick(int step) {
@@ -82,13 +82,13 @@ public class VerticalStepperFormLayout extends LinearLayoutCompat {
             return;
         }
         if (step == steps.size() - 1) {
-            builder.listener.a();
+            builder.listener.sendForm();
         } else {
-            k(step + 1, true);
+            openStep(step + 1, true);
         }
     }
 
-    private void build(a_2 builder) {
+    private void build(Builder builder) {
         this.builder = builder;
         LinearLayoutCompat content = StepperFormLayoutBinding.inflate(LayoutInflater.from(getContext()), this).formContent;
         for (int i = 0; i < builder.titles.length; i++) {
@@ -99,34 +99,34 @@ public class VerticalStepperFormLayout extends LinearLayoutCompat {
             StepLayoutBinding binding = StepLayoutBinding.inflate(LayoutInflater.from(getContext()), stepView);
             binding.stepNumber.setText(String.valueOf(i + 1));
             binding.stepTitle.setText(builder.titles[i]);
-            binding.stepContent.addView(builder.listener.b(i));
+            binding.stepContent.addView(builder.listener.createStepContentView(i));
             binding.nextStep.setText(builder.buttonLabels[i]);
             int[][] disabledOrNot = {{-android.R.attr.state_enabled}, {}};
             binding.nextStep.setBackgroundTintList(new ColorStateList(disabledOrNot, new int[]{getContext().getColor(R.color.ui_step_disabled), builder.buttonColor}));
             binding.nextStep.setTextColor(new ColorStateList(disabledOrNot, new int[]{getContext().getColor(R.color.ui_step_disabled_text), builder.buttonTextColor}));
             binding.nextStep.setOnClickListener(view -> onButtonClick(step));
-            binding.stepHeader.setOnClickListener(view -> k(step, true));
+            binding.stepHeader.setOnClickListener(view -> openStep(step, true));
             steps.add(binding);
             completed.add(false);
             setCompleted(i, false);
         }
-        k(0, false);
+        openStep(0, false);
     }
 
-    /** The form's builder; m creates one. */
-    public static final class a_2 {
-        public static final a_3 m = new a_3();
+    /** The form's builder; Companion.newInstance creates one. */
+    public static final class Builder {
+        public static final Companion Companion = new Companion();
 
         private final VerticalStepperFormLayout layout;
         private final String[] titles;
         private final String[] buttonLabels;
-        private final j5.a_2 listener;
+        private final StepperFormListener listener;
         private int stepColor;
         private int buttonColor;
         private int doneColor;
         private int buttonTextColor;
 
-        private a_2(VerticalStepperFormLayout layout, String[] titles, String[] buttonLabels, j5.a_2 listener) {
+        private Builder(VerticalStepperFormLayout layout, String[] titles, String[] buttonLabels, StepperFormListener listener) {
             this.layout = layout;
             this.titles = titles;
             this.buttonLabels = buttonLabels;
@@ -134,43 +134,43 @@ public class VerticalStepperFormLayout extends LinearLayoutCompat {
         }
 
         /** Colour of a step's number circle. */
-        public a_2 o(int color) {
+        public Builder stepColor(int color) {
             stepColor = color;
             return this;
         }
 
         /** Colour of the step buttons. */
-        public a_2 p(int color) {
+        public Builder buttonColor(int color) {
             buttonColor = color;
             return this;
         }
 
         /** Colour of a completed step's circle. */
-        public a_2 a(int color) {
+        public Builder doneColor(int color) {
             doneColor = color;
             return this;
         }
 
         /** Text colour of the step buttons. */
-        public a_2 b(int color) {
+        public Builder buttonTextColor(int color) {
             buttonTextColor = color;
             return this;
         }
 
         /** Builds the steps into the layout and opens the first one. */
-        public void n() {
+        public void build() {
             layout.build(this);
         }
 
-        public static final class a_3 {
+        public static final class Companion {
             /**
              * A builder for the layout's steps, one per title, with the button label of the same index. The
              * activity, step icons and the two arrays of step callbacks are taken as the form passes them
              * (it passes none).
              */
-            public a_2 a(VerticalStepperFormLayout layout, String[] titles, String[] buttonLabels, j5.a_2 listener,
+            public Builder newInstance(VerticalStepperFormLayout layout, String[] titles, String[] buttonLabels, StepperFormListener listener,
                          Activity activity, Integer[] icons, Function0[] onOpen, Function0[] extras) {
-                return new a_2(layout, titles, buttonLabels, listener);
+                return new Builder(layout, titles, buttonLabels, listener);
             }
         }
     }

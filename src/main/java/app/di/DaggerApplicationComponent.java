@@ -94,7 +94,7 @@ import app.di2.LevelExpressionsPresenterProxy;
 import app.di2.MainThreadFactory;
 import app.di2.ManagerModule;
 import app.di2.NotificationManagerFactory;
-import app.di2.NotificationManagerFactory2;
+import app.di2.TrackingManagerFactory;
 import app.di2.PreferencesFactory;
 import app.di2.PresentationModule;
 import app.di2.PresenterModule;
@@ -407,11 +407,11 @@ public abstract class DaggerApplicationComponent {
       // Providers are assigned in dependency order. Each factory receives the provider fields it
       // needs, and those fields must already be non-null when the factory is created.
       // clockProvider is assigned first because gameStoreProvider depends on it.
-      this.clockProvider = DoubleCheck.provider(NotificationManagerFactory.create(storageModule));
+      this.clockProvider = DoubleCheck.provider(TrackingManagerFactory.create(storageModule));
       // SharedPreferences has to be wired before notifierProvider, authClientProvider,
       // imageLoaderProvider, rateManagerProvider and the others that take it as an argument.
       this.sharedPreferencesProvider = DoubleCheck.provider(PreferencesFactory.create(appModule));
-      this.notifierProvider = DoubleCheck.provider(NotificationManagerFactory2.create(databaseModule, sharedPreferencesProvider));
+      this.notifierProvider = DoubleCheck.provider(NotificationManagerFactory.create(databaseModule, sharedPreferencesProvider));
       // applicationProvider must be assigned before analyticsProvider, settingsStoreProvider and
       // adStoreProvider, which receive it.
       this.applicationProvider = DoubleCheck.provider(WordApplicationFactory.create(appModule));

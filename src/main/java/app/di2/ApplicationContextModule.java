@@ -15,10 +15,9 @@ public class ApplicationContextModule {
     }
 
     /**
-     * Despite the name, builds a TrackingManager; it receives the application context, never an
-     * activity's.
+     * Builds a TrackingManager; it receives the application context, never an activity's.
      */
-    public final TrackingManager provideNotificationManager() {
+    public final TrackingManager provideTrackingManager() {
         Context applicationContext = wordApplication.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "wordApplication.applicationContext");
         return new TrackingManager(applicationContext);

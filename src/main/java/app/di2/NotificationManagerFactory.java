@@ -1,32 +1,44 @@
 package app.di2;
 
-import app.anagram.game.TrackingManager;
 import javax.inject.Provider;
+
 import dagger.internal.Preconditions;
 
+import android.content.SharedPreferences;
+
+import app.anagram.game.NotificationManager;
+
 /**
- * Despite the name, supplies a TrackingManager. Each get() builds a new one from the application
- * context, so callers wanting one shared instance must scope it elsewhere.
+ * Supplies NotificationManager objects from ManagerModule, taking the SharedPreferences from its
+ * provider.
  */
-public final class NotificationManagerFactory implements Provider<TrackingManager> {
-  private final ApplicationContextModule applicationContextModule;
+public final class NotificationManagerFactory implements Provider<NotificationManager> {
+  private final ManagerModule module;
 
-  public NotificationManagerFactory(ApplicationContextModule applicationContextModule) {
-    this.applicationContextModule = applicationContextModule;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public NotificationManagerFactory(ManagerModule module,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
+  /**
+   * Each call reads the preferences provider again and asks the module for a new
+   * NotificationManager built with the application context.
+   */
   @Override
-  public TrackingManager get() {
-    return provideInstance(applicationContextModule);
+  public NotificationManager get() {  
+    return createNotificationManager(module, sharedPreferencesProvider.get());
   }
 
-  public static NotificationManagerFactory create(
-      ApplicationContextModule applicationContextModule) {
-    return new NotificationManagerFactory(applicationContextModule);
+  public static NotificationManagerFactory create(ManagerModule module,
+      Provider<SharedPreferences> sharedPreferencesProvider) {  
+    return new NotificationManagerFactory(module, sharedPreferencesProvider);
   }
 
-  public static TrackingManager provideInstance(
-      ApplicationContextModule applicationContextModule) {
-    return Preconditions.checkNotNullFromProvides(applicationContextModule.provideNotificationManager());
+  public static NotificationManager createNotificationManager(ManagerModule module,
+      SharedPreferences preferences) {
+    return Preconditions.checkNotNullFromProvides(module.createNotificationManager(preferences));
   }
 }

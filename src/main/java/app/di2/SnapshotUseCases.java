@@ -27,7 +27,7 @@ public final class SnapshotUseCases {
         Intrinsics.checkNotNullParameter(resources, "resources");
         Intrinsics.checkNotNullParameter(background, "background");
         Intrinsics.checkNotNullParameter(uiScheduler, "uiScheduler");
-        // Both j_2 arguments share a type; swapping background and uiScheduler would compile
+        // Both Scheduler arguments share a type; swapping background and uiScheduler would compile
         // unnoticed.
         return new LoadSnapshotUseCase(gameRepository, gameMigrationRepository, googleSignInManager, resources, background, uiScheduler);
     }

@@ -12,7 +12,7 @@ import usecase.ExecutorUseCase;
 import app.levels.contract.WordSource;
 
 /**
- * Loads by a String key through loadWords and returns that k_2 unchanged, without the id lookup
+ * Loads by a String key through loadWords and returns that Single unchanged, without the id lookup
  * GameProposalPageUseCase adds.
  */
 public class GameProposalByIdUseCase extends ExecutorUseCase {

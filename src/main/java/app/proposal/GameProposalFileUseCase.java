@@ -14,7 +14,7 @@ import usecase.ExecutorUseCase;
 import app.levels.contract.WordSource;
 
 /**
- * Reads proposals from a File through loadWordFile and returns that k_2 unchanged.
+ * Reads proposals from a File through loadWordFile and returns that Single unchanged.
  */
 public final class GameProposalFileUseCase extends ExecutorUseCase {
 

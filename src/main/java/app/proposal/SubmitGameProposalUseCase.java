@@ -14,7 +14,7 @@ import usecase.ExecutorUseCase;
 import app.levels.contract.WordSource;
 
 /**
- * Saves one GameProposalEntity through the WordSource and returns the k_2 from saveProposal
+ * Saves one GameProposalEntity through the WordSource and returns the Single from saveProposal
  * unchanged.
  */
 public final class SubmitGameProposalUseCase extends ExecutorUseCase {

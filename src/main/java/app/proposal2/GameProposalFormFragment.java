@@ -118,7 +118,7 @@ public final class GameProposalFormFragment extends ProposalFormFragment {
         GameProposalFragmentBinding binding = getBinding();
         VerticalStepperFormLayout stepperForm = binding != null ? binding.stepperForm : null;
         if (stepperForm != null) {
-            stepperForm.k(0, false);
+            stepperForm.openStep(0, false);
         }
     }
 

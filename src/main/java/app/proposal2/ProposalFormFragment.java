@@ -21,6 +21,7 @@ import app.anagram.model.TaskStatus;
 import validation.FormValidatorListener;
 
 import com.ernestoyaquello.verticalstepperform.VerticalStepperFormLayout;
+import com.ernestoyaquello.verticalstepperform.StepperFormListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,25 +67,25 @@ public abstract class ProposalFormFragment extends BaseBindingFragment
         // Each callback hands off to an overridable hook. Subclasses supply step views, react to a
         // step opening, submit, and re-check a step's status without touching the stepper
         // directly.
-        j5.a_2 listener = new j5.a_2() {
+        StepperFormListener listener = new StepperFormListener() {
 
             @Override
-            public View b(int step) {
+            public View createStepContentView(int step) {
                 return createStepView(step);
             }
 
             @Override
-            public void c(int step) {
+            public void onStepOpening(int step) {
                 onStepOpened(step);
             }
 
             @Override
-            public void a() {
+            public void sendForm() {
                 onSubmit();
             }
 
             @Override
-            public void d(int step) {
+            public void checkStep(int step) {
                 updateStepStatus(step);
             }
         };
@@ -93,7 +94,7 @@ public abstract class ProposalFormFragment extends BaseBindingFragment
         VerticalStepperFormLayout stepperForm = binding != null ? binding.stepperForm : null;
 
         if (stepperForm != null) {
-            VerticalStepperFormLayout.a_2.a_3 stepperBuilder = VerticalStepperFormLayout.a_2.m;
+            VerticalStepperFormLayout.Builder.Companion stepperBuilder = VerticalStepperFormLayout.Builder.Companion;
             String[] stepTitles = getStepTitles();
             String[] stepButtonLabels = getStepButtonLabels();
             kotlin.jvm.functions.Function0[] stepExtras = getStepExtras();
@@ -102,12 +103,12 @@ public abstract class ProposalFormFragment extends BaseBindingFragment
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             // Titles and button labels are paired by index. A subclass that returns empty arrays
             // while detached gives a stepper with no steps.
-            stepperBuilder.a(stepperForm, stepTitles, stepButtonLabels, listener, activity, new Integer[0], new kotlin.jvm.functions.Function0[0], stepExtras)
-                .o(ContextCompat.getColor(getWordApplication(), R.color.colorPrimary))
-                .p(ContextCompat.getColor(getWordApplication(), R.color.colorPrimaryDark))
-                .a(ContextCompat.getColor(getWordApplication(), R.color.colorSecondary))
-                .b(ContextCompat.getColor(getWordApplication(), R.color.colorOnSecondaryContainer))
-                .n();
+            stepperBuilder.newInstance(stepperForm, stepTitles, stepButtonLabels, listener, activity, new Integer[0], new kotlin.jvm.functions.Function0[0], stepExtras)
+                .stepColor(ContextCompat.getColor(getWordApplication(), R.color.colorPrimary))
+                .buttonColor(ContextCompat.getColor(getWordApplication(), R.color.colorPrimaryDark))
+                .doneColor(ContextCompat.getColor(getWordApplication(), R.color.colorSecondary))
+                .buttonTextColor(ContextCompat.getColor(getWordApplication(), R.color.colorOnSecondaryContainer))
+                .build();
             // The first step always starts uncompleted, whatever its form's initial validity.
             stepperForm.setStepAsUncompleted(0);
         }
@@ -235,8 +236,9 @@ public abstract class ProposalFormFragment extends BaseBindingFragment
     }
 
     /**
-     * Must be injected through ProposalFormInjector before first use. Otherwise m_2.x is called
-     * with the field name and null is returned if that call comes back.
+     * Must be injected through ProposalFormInjector before first use. Otherwise
+     * Intrinsics.throwUninitializedPropertyAccessException is called with the field name and null
+     * is returned if that call comes back.
      */
     public final WordApplication getWordApplication() {
            WordApplication wordApplication = this.wordApplication;

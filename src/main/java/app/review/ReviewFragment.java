@@ -56,7 +56,7 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
      * than to the whole fragment life.
      */
     private final MenuProvider menuListener = new MenuProvider() {
-        @Override // androidx.core.view.x_2
+        @Override // androidx.core.view.MenuProvider
         public void onPrepareMenu(Menu menu) {
             Intrinsics.checkNotNullParameter(menu, "menu");
             MenuItem findItem = menu.findItem(weltanex.net.anagram.R.id.menu_favorite_puzzle_share);
@@ -73,12 +73,12 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
             }
         }
 
-        @Override // androidx.core.view.x_2
+        @Override // androidx.core.view.MenuProvider
         public void onMenuClosed(Menu menu) {
             MenuProvider.super.onMenuClosed(menu);
         }
 
-        @Override // androidx.core.view.x_2
+        @Override // androidx.core.view.MenuProvider
         public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
             Intrinsics.checkNotNullParameter(menu, "menu");
             Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
@@ -101,7 +101,7 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
         private static final void onCancelDelete(DialogInterface dialogInterface, int i) {
         }
 
-        @Override // androidx.core.view.x_2
+        @Override // androidx.core.view.MenuProvider
         public boolean onMenuItemSelected(MenuItem menuItem) {
             Intrinsics.checkNotNullParameter(menuItem, "menuItem");
             int itemId = menuItem.getItemId();

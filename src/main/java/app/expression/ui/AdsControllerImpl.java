@@ -103,7 +103,8 @@ public final class AdsControllerImpl extends BaseFragment implements AdsControll
     }
 
     /**
-     * Returns the injected manager; when the field is unset, m_2.x is called with the field name.
+     * Returns the injected manager; when the field is unset,
+     * Intrinsics.throwUninitializedPropertyAccessException is called with the field name.
      */
     public final AdManager getAdsManager() {
         AdManager adManager = this.adsManager;

@@ -77,7 +77,8 @@ public abstract class BaseExpressionActivity extends BaseFragment implements Exp
     }
 
     /**
-     * Returns the injected manager; when the field is unset, m_2.x is called with the field name.
+     * Returns the injected manager; when the field is unset,
+     * Intrinsics.throwUninitializedPropertyAccessException is called with the field name.
      */
     public final BillingManager getBillingClientLifecycle() {
         BillingManager billingManager = this.billingClientLifecycle;
@@ -224,7 +225,7 @@ public abstract class BaseExpressionActivity extends BaseFragment implements Exp
             public void onTick(final long it) { }
             @Override
             public void onFinish() {
-                // Exceptions from the view go to ig.a_2.a.c instead of escaping the timer
+                // Exceptions from the view go to Timber.e instead of escaping the timer
                 // callback.
                 try {
                     final ExpressionView it = asExpressionView(BaseExpressionActivity.this);

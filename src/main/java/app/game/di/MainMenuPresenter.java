@@ -53,7 +53,8 @@ public final class MainMenuPresenter extends BaseMenuPresenter implements MenuHo
 
     /**
      * The other collaborators are public fields assigned after construction. Each getter below
-     * passes the field's name to pe.m_2.x when it is unset.
+     * passes the field's name to Intrinsics.throwUninitializedPropertyAccessException when it is
+     * unset.
      */
     public MainMenuPresenter(SharedPreferences sharedPreferences, LanguageManager languageManager) {
         super(sharedPreferences, languageManager);

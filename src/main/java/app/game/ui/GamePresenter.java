@@ -244,7 +244,7 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
 
     /**
      * GamePresenterInjector fills the fields these getters read; each passes a null field's label
-     * to m_2.x.
+     * to Intrinsics.throwUninitializedPropertyAccessException.
      */
     public final GameReviewUseCase getGameReviewUseCase() {
         GameReviewUseCase useCase = this.gameReviewUseCase;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cell_more_coins_in_app; the more_coins child is a separate layout bound as
- * MoreCoinsBinding2.
+ * IncludeMoreCoinsBinding.
  */
 public final class MoreCoinsInAppCellBinding implements ViewBinding {
   @NonNull
@@ -35,12 +35,12 @@ public final class MoreCoinsInAppCellBinding implements ViewBinding {
   public final AppCompatTextView skuPriceLoadingState;
 
   @NonNull
-  public final MoreCoinsBinding2 moreCoins;
+  public final IncludeMoreCoinsBinding moreCoins;
 
   private MoreCoinsInAppCellBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull MaterialButton skuPrice,
       @NonNull ContentLoadingProgressBar skuPriceLoading,
-      @NonNull AppCompatTextView skuPriceLoadingState, @NonNull MoreCoinsBinding2 moreCoins) {
+      @NonNull AppCompatTextView skuPriceLoadingState, @NonNull IncludeMoreCoinsBinding moreCoins) {
     this.rootView = rootView;
     this.skuPrice = skuPrice;
     this.skuPriceLoading = skuPriceLoading;
@@ -97,9 +97,9 @@ public final class MoreCoinsInAppCellBinding implements ViewBinding {
       if (moreCoins == null) {
         break missingId;
       }
-      // Its three inner views are checked by MoreCoinsBinding2.bind, which throws its own error
+      // Its three inner views are checked by IncludeMoreCoinsBinding.bind, which throws its own error
       // naming the inner id instead of breaking out here.
-      MoreCoinsBinding2 binding_moreCoins = MoreCoinsBinding2.bind(moreCoins);
+      IncludeMoreCoinsBinding binding_moreCoins = IncludeMoreCoinsBinding.bind(moreCoins);
 
       return new MoreCoinsInAppCellBinding((LinearLayoutCompat) rootView, skuPrice, skuPriceLoading,
           skuPriceLoadingState, binding_moreCoins);

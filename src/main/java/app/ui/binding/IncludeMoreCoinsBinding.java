@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding with no inflate: it only wraps an existing LinearLayoutCompat, such as the more_coins
  * view that MoreCoinsInAppCellBinding passes in.
  */
-public final class MoreCoinsBinding2 implements ViewBinding {
+public final class IncludeMoreCoinsBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -29,7 +29,7 @@ public final class MoreCoinsBinding2 implements ViewBinding {
   @NonNull
   public final AppCompatTextView moreCoinsTitle;
 
-  private MoreCoinsBinding2(@NonNull LinearLayoutCompat rootView,
+  private IncludeMoreCoinsBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull AppCompatImageView moreCoinsQuantity, @NonNull AppCompatTextView moreCoinsSubTitle,
       @NonNull AppCompatTextView moreCoinsTitle) {
     this.rootView = rootView;
@@ -45,7 +45,7 @@ public final class MoreCoinsBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static MoreCoinsBinding2 bind(@NonNull View rootView) {
+  public static IncludeMoreCoinsBinding bind(@NonNull View rootView) {
     // On a missing view, breaks out with its id for the error below.
     int id;
     missingId: {
@@ -69,7 +69,7 @@ public final class MoreCoinsBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new MoreCoinsBinding2((LinearLayoutCompat) rootView, moreCoinsQuantity,
+      return new IncludeMoreCoinsBinding((LinearLayoutCompat) rootView, moreCoinsQuantity,
           moreCoinsSubTitle, moreCoinsTitle);
     }
     // Names the first of the three ids not found under rootView, in lookup order.

@@ -1,20 +1,20 @@
 // Stand-in for the vertical stepper form library's form listener (the library is served by no
-// registry); it keeps the name and the member names under which the app's form calls it.
-package j5;
+// registry): the callbacks through which the app's form supplies and follows its steps.
+package com.ernestoyaquello.verticalstepperform;
 
 import android.view.View;
 
-public interface a_2 {
+public interface StepperFormListener {
 
     /** Sends the form: the last step's button was pressed with every step completed. */
-    void a();
+    void sendForm();
 
     /** Creates the content view of a step. */
-    View b(int step);
+    View createStepContentView(int step);
 
     /** A step is opening. */
-    void c(int step);
+    void onStepOpening(int step);
 
     /** Asks for a step's completed state to be checked again. */
-    void d(int step);
+    void checkStep(int step);
 }
