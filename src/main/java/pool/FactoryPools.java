@@ -13,7 +13,7 @@ public abstract class FactoryPools {
      * Objects are returned to the pool unchanged, since the resetter does nothing.
      */
     public static Pools.Pool createPool(int size, Factory factory) {
-        return withDefaultResetter(new androidx.core.util.g_2(size), factory);
+        return withDefaultResetter(new Pools.SynchronizedPool(size), factory);
     }
 
     public static Pools.Pool createListPool() {
@@ -27,7 +27,7 @@ public abstract class FactoryPools {
      */
     public static Pools.Pool createListPool(int size) {
         return wrapPool(
-            new androidx.core.util.g_2(size),
+            new Pools.SynchronizedPool(size),
             new Factory() {
                 @Override
                 public List create() {

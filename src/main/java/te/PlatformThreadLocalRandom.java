@@ -3,15 +3,16 @@ package te;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import pe.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class a_2 extends se.a_2 {
+public final class PlatformThreadLocalRandom extends AbstractPlatformRandom {
 
     @Override
-    public Random c() {
+    public Random getImpl() {
         // This is the calling thread's generator, so it should not be shared across threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        m_2.e(current, "current()");
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 }

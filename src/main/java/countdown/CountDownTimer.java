@@ -7,7 +7,7 @@ import android.os.SystemClock;
 /**
  * Countdown driven by a Handler. onTick and onFinish run while holding this timer's lock.
  */
-public abstract class CountDownTimer2 {
+public abstract class CountDownTimer {
    
     /**
      * Length of the countdown in millis.
@@ -24,7 +24,7 @@ public abstract class CountDownTimer2 {
      * With totalMillis 10000 and interval 2000, the stored total becomes 10015. With an interval
      * of 1000 it stays 10000.
      */
-    public CountDownTimer2(long totalMillis, long countDownInterval) {
+    public CountDownTimer(long totalMillis, long countDownInterval) {
         // Intervals longer than a second get 15 ms added to the total.
         this.totalMillis = countDownInterval > 1000L ? totalMillis + 15L : totalMillis;
         this.countDownInterval = countDownInterval;
@@ -45,7 +45,7 @@ public abstract class CountDownTimer2 {
      * Restarting clears a previous cancel. A non-positive duration calls onFinish right away,
      * without any tick.
      */
-    private synchronized CountDownTimer2 startTimer (long millisToChange) {
+    private synchronized CountDownTimer startTimer (long millisToChange) {
 
         isCancelled = false;
 
@@ -89,7 +89,7 @@ public abstract class CountDownTimer2 {
         @Override
         public void handleMessage(Message msg) {
 
-            synchronized (CountDownTimer2.this) {
+            synchronized (CountDownTimer.this) {
                 
                 if ( isCancelled || isPaused ) {
                     return;
