@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cell_game_proposal, rooted at a MaterialCardView; game_proposal_asset is an included
- * layout exposed as its own RootBinding.
+ * layout exposed as its own IncludeGameProposalAssetBinding.
  */
 public final class GameProposalCellBinding implements ViewBinding {
   @NonNull
@@ -33,14 +33,15 @@ public final class GameProposalCellBinding implements ViewBinding {
   public final AppCompatTextView explanation;
 
   @NonNull
-  public final RootBinding gameProposalAsset;
+  public final IncludeGameProposalAssetBinding gameProposalAsset;
 
   @NonNull
   public final AppCompatTextView name;
 
   private GameProposalCellBinding(@NonNull MaterialCardView rootView,
       @NonNull AppCompatTextView answer, @NonNull AppCompatTextView email,
-      @NonNull AppCompatTextView explanation, @NonNull RootBinding gameProposalAsset,
+      @NonNull AppCompatTextView explanation,
+      @NonNull IncludeGameProposalAssetBinding gameProposalAsset,
       @NonNull AppCompatTextView name) {
     this.rootView = rootView;
     this.answer = answer;
@@ -92,15 +93,18 @@ public final class GameProposalCellBinding implements ViewBinding {
       }
 
       id = R.id.game_proposal_asset;
-      // Looked up as a plain View because RootBinding decides its type; a missing include is
+      // Looked up as a plain View because IncludeGameProposalAssetBinding decides its type; a
+      // missing include is
       // reported here under game_proposal_asset.
       View gameProposalAsset = ViewBindings.findChildViewById(rootView, id);
       if (gameProposalAsset == null) {
         break missingId;
       }
-      // Views inside the include are checked by RootBinding.bind, not by this block, so a miss
+      // Views inside the include are checked by IncludeGameProposalAssetBinding.bind, not by this
+      // block, so a miss
       // there never reaches the error below.
-      RootBinding binding_gameProposalAsset = RootBinding.bind(gameProposalAsset);
+      IncludeGameProposalAssetBinding binding_gameProposalAsset =
+          IncludeGameProposalAssetBinding.bind(gameProposalAsset);
 
       id = R.id.name;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);

@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class RootBinding implements ViewBinding {
+public final class IncludeGameProposalAssetBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
   @NonNull
   public final View view;
 
-  private RootBinding(@NonNull View rootView, @NonNull View view) {
+  private IncludeGameProposalAssetBinding(@NonNull View rootView, @NonNull View view) {
     this.rootView = rootView;
     this.view = view;
   }
@@ -29,10 +29,10 @@ public final class RootBinding implements ViewBinding {
    * "rootView".
    */
   @NonNull
-  public static RootBinding bind(@NonNull View view) {
+  public static IncludeGameProposalAssetBinding bind(@NonNull View view) {
     if (view == null) {
       throw new NullPointerException("rootView");
     }
-    return new RootBinding(view, view);
+    return new IncludeGameProposalAssetBinding(view, view);
   }
 }
