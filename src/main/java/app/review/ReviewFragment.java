@@ -52,24 +52,24 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
     private boolean loaded;
     private LetterAdapter adapter;
     /**
-     * Registered in F1 with the RESUMED state, so these callbacks are tied to that state rather
+     * Registered in onViewCreated for RESUMED, so these callbacks are tied to that state rather
      * than to the whole fragment life.
      */
     private final MenuProvider menuListener = new MenuProvider() {
         @Override // androidx.core.view.MenuProvider
         public void onPrepareMenu(Menu menu) {
             Intrinsics.checkNotNullParameter(menu, "menu");
-            MenuItem findItem = menu.findItem(weltanex.net.anagram.R.id.menu_favorite_puzzle_share);
-            if (findItem != null) {
-                findItem.setVisible(false);
+            MenuItem shareItem = menu.findItem(weltanex.net.anagram.R.id.menu_favorite_puzzle_share);
+            if (shareItem != null) {
+                shareItem.setVisible(false);
             }
-            MenuItem findItem2 = menu.findItem(weltanex.net.anagram.R.id.menu_hide_answers);
-            if (findItem2 != null) {
+            MenuItem hideAnswersItem = menu.findItem(weltanex.net.anagram.R.id.menu_hide_answers);
+            if (hideAnswersItem != null) {
                 ReviewFragment reviewFragment = ReviewFragment.this;
                 // The title shows the action opposite to the stored flag; the item is visible only
                 // if the boolean resource allows hiding answers.
-                findItem2.setTitle(reviewFragment.getResources().getString(PreferenceAccessors.isFavoriteAnswerShown(reviewFragment.getSharedPrefs()) ? weltanex.net.anagram.R.string.hide_answers : weltanex.net.anagram.R.string.show_answers));
-                findItem2.setVisible(reviewFragment.getResources().getBoolean(weltanex.net.anagram.R.bool.hideable_favorite_puzzle_answer));
+                hideAnswersItem.setTitle(reviewFragment.getResources().getString(PreferenceAccessors.isFavoriteAnswerShown(reviewFragment.getSharedPrefs()) ? weltanex.net.anagram.R.string.hide_answers : weltanex.net.anagram.R.string.show_answers));
+                hideAnswersItem.setVisible(reviewFragment.getResources().getBoolean(weltanex.net.anagram.R.bool.hideable_favorite_puzzle_answer));
             }
         }
 
@@ -177,7 +177,7 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
         if (gameReviews != null) {
             BaseBundle arguments = getArguments();
             // Defaults to page 0 when arguments are missing.
-            int i = arguments != null ? arguments.getInt("POSITION") : 0;
+            int position = arguments != null ? arguments.getInt("POSITION") : 0;
             // A view made again for this fragment starts over from the arguments, which removals
             // keep up to date.
             getPresenter().getReviews().clear();
@@ -195,7 +195,7 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
             FavoriteExpressionsBinding favoriteExpressionsBinding2 = (FavoriteExpressionsBinding) getBinding();
             ViewPager2 viewPager22 = favoriteExpressionsBinding2 != null ? favoriteExpressionsBinding2.pager : null;
             if (viewPager22 != null) {
-                viewPager22.setCurrentItem(i, false);
+                viewPager22.setCurrentItem(position, false);
             }
         }
 
@@ -252,7 +252,8 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
             activity.setResult(1000);
         }
         requireArguments().putSerializable("GAME_REVIEW_OBJECT", (GameReview[]) getPresenter().getReviews().toArray(new GameReview[0]));
-        // When the last review is gone the adapter is not refreshed; only N0 runs on the activity.
+        // When the last review is gone the adapter is not refreshed; the activity only runs
+        // supportFinishAfterTransition.
         if (getPresenter().getReviews().isEmpty()) {
             FragmentActivity fragmentActivity = getActivity();
             if (!(fragmentActivity == null)) {
@@ -288,15 +289,15 @@ public final class ReviewFragment extends BaseBindingFragment<FavoriteExpression
         }
 
         /**
-         * i is the initial page and is not checked against the list size.
+         * position is the initial page and is not checked against the list size.
          */
-        public final ReviewFragment newInstance(List list, int i) {
-            Intrinsics.checkNotNullParameter(list, "gameReviews");
+        public final ReviewFragment newInstance(List gameReviews, int position) {
+            Intrinsics.checkNotNullParameter(gameReviews, "gameReviews");
             ReviewFragment reviewFragment = new ReviewFragment();
             Bundle bundle = new Bundle();
             // Stored as an array under the key getGameReviews reads back.
-            bundle.putSerializable("GAME_REVIEW_OBJECT", ((Collection) list).toArray(new GameReview[0]));
-            bundle.putInt("POSITION", i);
+            bundle.putSerializable("GAME_REVIEW_OBJECT", ((Collection) gameReviews).toArray(new GameReview[0]));
+            bundle.putInt("POSITION", position);
             reviewFragment.setArguments(bundle);
             return reviewFragment;
         }
