@@ -45,10 +45,10 @@ public abstract class ShareBitmapFactory {
     String solution = puzzle.getSolution();
     // Every upper-case letter of the solution is masked
     String gridDisplay = new Regex("\\p{Upper}").replace(solution, "_");
-    float titleWitdth = title.measureText(puzzle.getTitle()) + 0.5f;
+    float titleWidth = title.measureText(puzzle.getTitle()) + 0.5f;
     float gridWidth = grid.measureText(gridDisplay);
     // The widest line plus a 10% margin; for example, a widest line of 500 px gives 550.
-    int bitmapWidth = (int) (Math.max(titleWitdth, gridWidth) * 1.1f);
+    int bitmapWidth = (int) (Math.max(titleWidth, gridWidth) * 1.1f);
     float imageHeight = 256;
     float lineCount = 2;
     // The grid starts below the image band and two title lines: 72 * 2 + 256 = 400.
@@ -71,7 +71,7 @@ public abstract class ShareBitmapFactory {
     }
     // Text is centred horizontally. Ascent is negative, so subtracting it moves the baseline down
     // from the band top.
-    canvas.drawText(puzzle.getTitle(), (bitmapWidthF - titleWitdth) * 0.5f,
+    canvas.drawText(puzzle.getTitle(), (bitmapWidthF - titleWidth) * 0.5f,
         imageHeight - title.ascent() + title.descent(), title);
     canvas.drawText(gridDisplay, (bitmapWidthF - gridWidth) * 0.5f,
         gridTop - grid.ascent() + grid.descent(), grid);

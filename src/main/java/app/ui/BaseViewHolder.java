@@ -67,12 +67,12 @@ public abstract class BaseViewHolder extends ItemViewHolderBase {
     protected final void openExpressions(final View cellView, final GameLevel level) {
         Intrinsics.checkNotNullParameter(cellView, "cellView");
         Intrinsics.checkNotNullParameter(level, "level");
-        int[] iArr = new int[2];
-        cellView.getLocationOnScreen(iArr);
+        int[] location = new int[2];
+        cellView.getLocationOnScreen(location);
         // Center of the cell in screen coordinates, with the status bar height taken off y.
         // Example: a 200x120 cell at (100, 400) with a 60 px status bar gives x 200 and y 400.
-        int x = iArr[0] + (cellView.getWidth() / 2);
-        int y = (iArr[1] - WindowUtils.getStatusBarHeight(this.activity)) + (cellView.getHeight() / 2);
+        int x = location[0] + (cellView.getWidth() / 2);
+        int y = (location[1] - WindowUtils.getStatusBarHeight(this.activity)) + (cellView.getHeight() / 2);
         Intent intent = new Intent(this.activity, ExpressionsActivity.class);
         intent.putExtra("EXTRA_CIRCULAR_REVEAL_X", x);
         intent.putExtra("EXTRA_CIRCULAR_REVEAL_Y", y);
