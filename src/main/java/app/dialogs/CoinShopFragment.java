@@ -50,7 +50,7 @@ public final class CoinShopFragment extends BaseDialogFragment<CoinShopFragmentB
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        CoinShopFragmentBinding binding = (CoinShopFragmentBinding) getBinding();
+        CoinShopFragmentBinding binding = getBinding();
         this.setMaxHeight(binding != null ? binding.card : null, 560);
 
         Bundle args = this.getArguments();
@@ -59,7 +59,7 @@ public final class CoinShopFragment extends BaseDialogFragment<CoinShopFragmentB
         int currentLevel = args != null ? args.getInt("GAME_LEVEL", -1) : -1;
         Bundle args2 = this.getArguments();
         int currentNumber = args2 != null ? args2.getInt("GAME_NUMBER", -1) : -1;
-        CoinShopFragmentBinding setupBinding = (CoinShopFragmentBinding) this.getBinding();
+        CoinShopFragmentBinding setupBinding = this.getBinding();
         if (setupBinding != null) {
             GetMoreCoinsView setupView = setupBinding.getMoreCoins;
             if (setupView != null) {
@@ -84,7 +84,7 @@ public final class CoinShopFragment extends BaseDialogFragment<CoinShopFragmentB
 
         // Loading is shown after setup and before stored rows and coin visibility are applied
         // below.
-        CoinShopFragmentBinding loadingBinding = (CoinShopFragmentBinding) this.getBinding();
+        CoinShopFragmentBinding loadingBinding = this.getBinding();
         if (loadingBinding != null) {
             GetMoreCoinsView loadingView = loadingBinding.getMoreCoins;
             if (loadingView != null) {
@@ -95,7 +95,7 @@ public final class CoinShopFragment extends BaseDialogFragment<CoinShopFragmentB
         // Re-applies rows that setSkuRows kept while no binding existed.
         List rows = this.skuRows;
         if (rows != null) {
-            CoinShopFragmentBinding rowsBinding = (CoinShopFragmentBinding) this.getBinding();
+            CoinShopFragmentBinding rowsBinding = this.getBinding();
             if (rowsBinding != null) {
                 GetMoreCoinsView moreCoins = rowsBinding.getMoreCoins;
                 if (moreCoins != null) {
@@ -106,7 +106,7 @@ public final class CoinShopFragment extends BaseDialogFragment<CoinShopFragmentB
 
         // showRemoveAds is passed on only when coins are shown.
         if (this.showCoins) {
-            CoinShopFragmentBinding coinsBinding = (CoinShopFragmentBinding) this.getBinding();
+            CoinShopFragmentBinding coinsBinding = this.getBinding();
             if (coinsBinding != null) {
                 GetMoreCoinsView moreCoins = coinsBinding.getMoreCoins;
                 if (moreCoins != null) {
@@ -114,7 +114,7 @@ public final class CoinShopFragment extends BaseDialogFragment<CoinShopFragmentB
                 }
             }
         } else {
-            CoinShopFragmentBinding coinsBinding = (CoinShopFragmentBinding) this.getBinding();
+            CoinShopFragmentBinding coinsBinding = this.getBinding();
             if (coinsBinding != null) {
                 GetMoreCoinsView moreCoins = coinsBinding.getMoreCoins;
                 if (moreCoins != null) {
@@ -130,7 +130,7 @@ public final class CoinShopFragment extends BaseDialogFragment<CoinShopFragmentB
     }
 
     public final void clearCoinsView() {
-        CoinShopFragmentBinding binding = (CoinShopFragmentBinding) this.getBinding();
+        CoinShopFragmentBinding binding = this.getBinding();
         if (binding != null) {
             GetMoreCoinsView moreCoins = binding.getMoreCoins;
             if (moreCoins != null) {
@@ -149,7 +149,7 @@ public final class CoinShopFragment extends BaseDialogFragment<CoinShopFragmentB
     }
 
     public final void refreshCoinsView() {
-        CoinShopFragmentBinding binding = (CoinShopFragmentBinding) this.getBinding();
+        CoinShopFragmentBinding binding = this.getBinding();
         if (binding != null) {
             GetMoreCoinsView moreCoins = binding.getMoreCoins;
             if (moreCoins != null) {
@@ -175,7 +175,7 @@ public final class CoinShopFragment extends BaseDialogFragment<CoinShopFragmentB
     public final void setSkuRows(List skuRowDataList) {
         Intrinsics.checkNotNullParameter(skuRowDataList, "skuRowDataList");
         this.skuRows = skuRowDataList;
-        CoinShopFragmentBinding binding = (CoinShopFragmentBinding) this.getBinding();
+        CoinShopFragmentBinding binding = this.getBinding();
         if (binding != null) {
             GetMoreCoinsView moreCoins = binding.getMoreCoins;
             if (moreCoins != null) {
@@ -199,7 +199,7 @@ public final class CoinShopFragment extends BaseDialogFragment<CoinShopFragmentB
     public void onDestroyView() {
         // This runs before super.onDestroyView, so the binding and root view are read before the
         // base class does its teardown.
-        CoinShopFragmentBinding binding = (CoinShopFragmentBinding) this.getBinding();
+        CoinShopFragmentBinding binding = this.getBinding();
         if (binding != null) {
             GetMoreCoinsView moreCoins = binding.getMoreCoins;
             if (moreCoins != null) {

@@ -118,7 +118,7 @@ public final class DialogFactory {
 
         AlertDialog dialog = builder.create();
         Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
-        return (Dialog) dialog;
+        return dialog;
     }
 
     /**
@@ -174,14 +174,14 @@ public final class DialogFactory {
             dialog.dismiss();
             return Unit.INSTANCE;
         });
-        return (Dialog) dialog;
+        return dialog;
     }
 
     public final Dialog createYourPuzzlesDialog(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         AlertDialog dialog = (new AlertDialog.Builder(activity)).setTitle(R.string.your_puzzles).setMessage(R.string.your_puzzles_level).setNeutralButton(R.string.send_a_puzzle, (dialogInterface, which) -> openGameProposal(this, activity, dialogInterface, which)).setPositiveButton(android.R.string.ok, (dialogInterface, which) -> disableYourPuzzleInfo(this, dialogInterface, which)).create();
         Intrinsics.checkNotNullExpressionValue(dialog, "Builder(activity)\n      \u2026  }\n            .create()");
-        return (Dialog) dialog;
+        return dialog;
     }
 
     /**
