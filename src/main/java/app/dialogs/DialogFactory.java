@@ -65,7 +65,7 @@ public final class DialogFactory {
 
     private static final void openPromotion(AppCompatActivity activity, DialogInterface dialog, int which) {
         Intrinsics.checkNotNullParameter(activity, "$activity");
-        ActivityExtensions.startModalActivity$default(activity, new Intent(activity, PromotionActivity.class), true, null, 4, null);
+        ActivityExtensions.startModalActivity(activity, new Intent(activity, PromotionActivity.class), true, null);
     }
 
     private static final void doNothing(DialogInterface dialog, int which) {

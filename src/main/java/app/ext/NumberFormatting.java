@@ -5,10 +5,7 @@ import weltanex.net.anagram.R;
 import android.content.Context;
 import android.graphics.Color;
 
-import java.util.Arrays;
-
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 public abstract class NumberFormatting {
 
@@ -85,9 +82,8 @@ public abstract class NumberFormatting {
    * blue 0 give #ff8000.
    */
   public static final String colorToHex(int argb) {
-    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
     String format = String
-        .format("#%02x%02x%02x", Arrays.copyOf(new Object[]{Integer.valueOf(Color.red(argb)), Integer.valueOf(Color.green(argb)), Integer.valueOf(Color.blue(argb))}, 3));
+        .format("#%02x%02x%02x", Color.red(argb), Color.green(argb), Color.blue(argb));
     Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
     return format;
   }

@@ -83,7 +83,7 @@ public final class ExpressionViewHolder extends BaseViewHolder {
             // open that earlier level.
             this.itemView.setOnClickListener(null);
             // getStars chooses the plural form and is also the format argument.
-            this.binding.subTitle.setText(getResources().getQuantityString(R.plurals.expressions_to_unlock, gameLevel.getStars(), new Object[]{Integer.valueOf(gameLevel.getStars())}));
+            this.binding.subTitle.setText(getResources().getQuantityString(R.plurals.expressions_to_unlock, gameLevel.getStars(), gameLevel.getStars()));
             return;
         }
         this.binding.progressView.setMBgColor(this.bgColor);
