@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultActivityResultHandler extends BaseAdActivity {
     /**
@@ -12,7 +12,7 @@ public final class DefaultActivityResultHandler extends BaseAdActivity {
      */
     @Override
     public void onActivityResult(AppCompatActivity parentActivity, int requestCode, int resultCode, Intent data) {
-        Checks.checkParameterIsNotNull(parentActivity, "parentActivity");
+        Intrinsics.checkNotNullParameter(parentActivity, "parentActivity");
     }
 
     /**

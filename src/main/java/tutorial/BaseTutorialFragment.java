@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.base.BindingFragment;
 import app.ui.binding.FragmentTutorialStep2Binding;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared base for tutorial screens using the step 2 layout. Subclasses hook in through
@@ -25,7 +25,7 @@ public abstract class BaseTutorialFragment extends BindingFragment<FragmentTutor
      * The click is a no-op unless the host is a TutorialActivity.
      */
     private static final void onNextClicked(BaseTutorialFragment this$0, View view) {
-        Checks.checkParameterIsNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         FragmentActivity activity = this$0.getActivity();
         if (activity instanceof TutorialActivity) {
             ((TutorialActivity) activity).showStep(2);
@@ -34,7 +34,7 @@ public abstract class BaseTutorialFragment extends BindingFragment<FragmentTutor
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentTutorialStep2Binding fragmentTutorialStep2Binding = (FragmentTutorialStep2Binding) getBinding();
         // A missing binding or button leaves the screen without a click handler, but onStepReady
@@ -56,10 +56,10 @@ public abstract class BaseTutorialFragment extends BindingFragment<FragmentTutor
 
     @Override
     public FragmentTutorialStep2Binding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkParameterIsNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Passing false keeps the view unattached so the fragment machinery can add it itself.
         FragmentTutorialStep2Binding inflate = FragmentTutorialStep2Binding.inflate(inflater, container, false);
-        Checks.checkExpressionValueIsNotNull(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         return inflate;
     }
 

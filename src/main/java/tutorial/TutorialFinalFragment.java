@@ -16,7 +16,7 @@ import app.base.BindingFragment;
 import app.expressions.OnboardingCallback;
 import app.ui.binding.FragmentTutorialStep3Binding;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Last tutorial screen. Its close button ends the tutorial and, on first launch, notifies the
@@ -31,7 +31,7 @@ public final class TutorialFinalFragment extends BindingFragment<FragmentTutoria
      */
     private static final void onFinishClicked(TutorialFinalFragment this$0, View view) {
         OnboardingCallback onboardingCallback;
-        Checks.checkParameterIsNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         FragmentActivity activity = this$0.getActivity();
         if (activity != null) {
             if (activity instanceof AppCompatActivity) {
@@ -46,7 +46,7 @@ public final class TutorialFinalFragment extends BindingFragment<FragmentTutoria
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         View it;
-        Checks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // When the can_shuffle_letters resource is false, the shuffle section is hidden with 8,
         // which is View.GONE.
@@ -72,15 +72,15 @@ public final class TutorialFinalFragment extends BindingFragment<FragmentTutoria
 
     @Override
     public FragmentTutorialStep3Binding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkParameterIsNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentTutorialStep3Binding inflate = FragmentTutorialStep3Binding.inflate(inflater, container, false);
-        Checks.checkExpressionValueIsNotNull(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         return inflate;
     }
 
     @Override
     public void onAttach(Context context) {
-        Checks.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host must be a TutorialActivity, and it is then cast to OnboardingCallback. Any
         // other host fails here with a RuntimeException.

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.base.BindingFragment;
 import app.ui.binding.FragmentTutorialStep1Binding;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * First tutorial screen; its next button moves to step 1.
@@ -24,7 +24,7 @@ public final class TutorialStepOneFragment extends BindingFragment<FragmentTutor
      * Does nothing when the host activity is not a TutorialActivity.
      */
     private static final void onStepOneClicked(TutorialStepOneFragment this$0, View view) {
-        Checks.checkParameterIsNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         FragmentActivity activity = this$0.getActivity();
         if (activity instanceof TutorialActivity) {
             ((TutorialActivity) activity).showStep(1);
@@ -33,7 +33,7 @@ public final class TutorialStepOneFragment extends BindingFragment<FragmentTutor
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentTutorialStep1Binding fragmentTutorialStep1Binding = (FragmentTutorialStep1Binding) getBinding();
         // Both the binding and the button may be null. In that case no listener is set.
@@ -52,10 +52,10 @@ public final class TutorialStepOneFragment extends BindingFragment<FragmentTutor
 
     @Override
     public FragmentTutorialStep1Binding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkParameterIsNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without attaching; the returned root becomes the fragment's view.
         FragmentTutorialStep1Binding inflate = FragmentTutorialStep1Binding.inflate(inflater, container, false);
-        Checks.checkExpressionValueIsNotNull(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         return inflate;
     }
 }
