@@ -7,7 +7,7 @@ import app.anagram.model.GameLanguage;
 import app.game.GameLanguageKey;
 import app.game.GameReviewUseCase;
 
-import app.mvp.BaseFragment;
+import app.mvp.ListPresenter;
 
 import app.callback.Callback;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Loads favorites through GameReviewUseCase, keeps the last list for FavoriteReviewOpener and
  * pushes it to the attached view.
  */
-public final class FavoritePresenterImpl extends BaseFragment implements FavoritePresenter {
+public final class FavoritePresenterImpl extends ListPresenter implements FavoritePresenter {
 
 	public GameReviewUseCase findFavoriteGamesUseCase;
 

@@ -3,7 +3,7 @@ package app.review;
 import weltanex.net.word.data.GameReview;
 
 import app.anagram.model.GameLanguage;
-import app.mvp.BaseFragment;
+import app.mvp.ListPresenter;
 import app.callback.Callback;
 import review.RateGameRequest;
 import review.RateGameUseCase;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReviewPresenterImpl extends BaseFragment implements ReviewPresenter {
+public final class ReviewPresenterImpl extends ListPresenter implements ReviewPresenter {
 
     private final RateGameUseCase rateGameUseCase;
     private final List reviews;

@@ -13,7 +13,7 @@ import app.anagram.game.HintManager;
 import app.anagram.model.GameLanguage;
 import app.anagram.model.HintKind;
 
-import base.BaseFragment;
+import base.AttachedViewPresenter;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ import types.LoadState;
  * The attached view must implement AdLoadListener, because the callbacks cast it. Any other
  * non-null view fails with ClassCastException.
  */
-public final class AdsControllerImpl extends BaseFragment implements AdsController {
+public final class AdsControllerImpl extends AttachedViewPresenter implements AdsController {
 
     public AdManager adsManager;
     public HintManager hintManager;

@@ -20,7 +20,7 @@ import app.anagram.model.HintKind;
 import app.anagram.model.ProductIds;
 import app.anagram.model.ShareTarget;
 
-import base.BaseFragment;
+import base.AttachedViewPresenter;
 
 import listeners.AvailabilityListener;
 
@@ -35,7 +35,7 @@ import app.util.RandomUtils;
 /**
  * Implements the common behavior between all the game activities.
  */
-public abstract class BaseExpressionActivity extends BaseFragment implements ExpressionContent {
+public abstract class BaseExpressionActivity extends AttachedViewPresenter implements ExpressionContent {
 
     /**
      * Used only to read the in-app purchase flag.

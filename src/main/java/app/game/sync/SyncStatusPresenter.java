@@ -7,7 +7,7 @@ import weltanex.net.word.data.GameEntity;
 
 import android.content.res.Resources;
 
-import app.mvp.BaseFragment;
+import app.mvp.ListPresenter;
 import base.ScreenCallbacks;
 
 import callback.Callback;
@@ -31,7 +31,7 @@ import app.stats.GetSolvedGamesCountUseCase;
  * Keeps the latest local and remote solved-game counts so the view can compare them. Both stay null
  * until their first load succeeds.
  */
-public final class SyncStatusPresenter extends BaseFragment implements SyncPresenter {
+public final class SyncStatusPresenter extends ListPresenter implements SyncPresenter {
    private final GetSolvedGamesCountUseCase solvedGamesCountUseCase;
    private final LoadSnapshotUseCase loadSnapshotUseCase;
    private final SaveSnapshotUseCase saveSnapshotUseCase;

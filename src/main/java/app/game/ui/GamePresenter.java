@@ -28,7 +28,7 @@ import app.anagram.model.GameLanguage;
 import app.anagram.model.HintKind;
 import app.anagram.model.LevelState;
 
-import mvp.BaseFragment;
+import mvp.BasePresenter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -56,7 +56,7 @@ import java.util.List;
  * through a use case. Callbacks fetch the view afresh when results arrive and skip the update if
  * there is none.
  */
-public final class GamePresenter extends BaseFragment implements GamePresenterContract {
+public final class GamePresenter extends BasePresenter implements GamePresenterContract {
 
     public DatabaseHelper adManager;
 

@@ -2,7 +2,7 @@ package weltanex.net.word.presentation.ui.fragment.expression.list;
 
 import app.gamelist.GameListUseCase;
 import app.level.GameLevel;
-import app.mvp.BaseFragment;
+import app.mvp.ListPresenter;
 import app.mvp.Presenter;
 
 import callback.Callback;
@@ -13,7 +13,7 @@ import java.util.List;
  * Loads a level's games through GameListUseCase and shows them on the attached view, if any is
  * still attached when they arrive.
  */
-public final class LevelExpressionsPresenter extends BaseFragment implements Presenter {
+public final class LevelExpressionsPresenter extends ListPresenter implements Presenter {
     private final GameListUseCase gameListUseCase;
 
     public LevelExpressionsPresenter(GameListUseCase gameListUseCase) {

@@ -6,7 +6,7 @@ import base.BasePresenter;
  * Base of the list screens' presenters: base.BasePresenter, whose bound view is read as the
  * attached view. It is null before the screen binds and after it is destroyed.
  */
-public abstract class BaseFragment extends BasePresenter {
+public abstract class ListPresenter extends BasePresenter {
 
     public base.ScreenCallbacks getAttachedView() {
         return getView();

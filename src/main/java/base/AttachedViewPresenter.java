@@ -4,7 +4,7 @@ package base;
  * The presenter base the older screens name: a BasePresenter whose bound view is read as the
  * attached view.
  */
-public abstract class BaseFragment extends BasePresenter {
+public abstract class AttachedViewPresenter extends BasePresenter {
 
     public ScreenCallbacks getAttachedView() {
         return getView();

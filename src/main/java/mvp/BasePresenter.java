@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
  * Base of the presenters: holds the bound view weakly, so results that arrive after the screen is
  * gone find no view.
  */
-public abstract class BaseFragment implements Presenter {
+public abstract class BasePresenter implements Presenter {
     private WeakReference<Object> viewRef;
 
     public Object getView() {
