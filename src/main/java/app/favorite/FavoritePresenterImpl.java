@@ -9,7 +9,7 @@ import app.game.GameReviewUseCase;
 
 import app.mvp.ListPresenter;
 
-import app.callback.Callback;
+import callback.Callback;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import weltanex.net.word.data.GameReview;
 
 import app.anagram.model.GameLanguage;
 import app.mvp.ListPresenter;
-import app.callback.Callback;
+import callback.Callback;
 import review.RateGameRequest;
 import review.RateGameUseCase;
 
