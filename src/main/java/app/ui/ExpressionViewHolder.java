@@ -71,7 +71,7 @@ public final class ExpressionViewHolder extends BaseViewHolder {
         // A locked level is greyed, shows the lock, drops the click listener and shows the star
         // count in the subtitle.
         if (!gameLevel.isUnlocked()) {
-            this.binding.progressView.setMBgColor(this.disabledBgColor);
+            this.binding.progressView.setBgColor(this.disabledBgColor);
             this.binding.levelLock.setEnabled(false);
             this.binding.levelLock.setVisibility(View.VISIBLE);
             this.itemView.setEnabled(false);
@@ -86,7 +86,7 @@ public final class ExpressionViewHolder extends BaseViewHolder {
             this.binding.subTitle.setText(getResources().getQuantityString(R.plurals.expressions_to_unlock, gameLevel.getStars(), new Object[]{Integer.valueOf(gameLevel.getStars())}));
             return;
         }
-        this.binding.progressView.setMBgColor(this.bgColor);
+        this.binding.progressView.setBgColor(this.bgColor);
         this.binding.levelLock.setEnabled(true);
         this.binding.levelLock.setVisibility(View.GONE);
         this.itemView.setEnabled(true);

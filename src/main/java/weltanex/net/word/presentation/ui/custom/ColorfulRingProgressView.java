@@ -19,14 +19,14 @@ public final class ColorfulRingProgressView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
     private final int fgColor;
-    private int mBgColor;
+    private int bgColor;
     private float percent;
 
     public ColorfulRingProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);
         fgColor = ContextCompat.getColor(context, R.color.levelProgressFgColor);
-        mBgColor = ContextCompat.getColor(context, R.color.levelProgressBgColor);
+        bgColor = ContextCompat.getColor(context, R.color.levelProgressBgColor);
     }
 
     public void setPercent(float percent) {
@@ -34,8 +34,8 @@ public final class ColorfulRingProgressView extends View {
         invalidate();
     }
 
-    public void setMBgColor(int color) {
-        this.mBgColor = color;
+    public void setBgColor(int color) {
+        this.bgColor = color;
         invalidate();
     }
 
@@ -44,7 +44,7 @@ public final class ColorfulRingProgressView extends View {
         float stroke = Math.min(getWidth(), getHeight()) / 12f;
         paint.setStrokeWidth(stroke);
         bounds.set(stroke, stroke, getWidth() - stroke, getHeight() - stroke);
-        paint.setColor(mBgColor);
+        paint.setColor(bgColor);
         canvas.drawArc(bounds, 0, 360, false, paint);
         paint.setColor(fgColor);
         canvas.drawArc(bounds, -90, 3.6f * Math.max(0f, Math.min(percent, 100f)), false, paint);
