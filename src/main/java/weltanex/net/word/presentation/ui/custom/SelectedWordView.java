@@ -70,7 +70,7 @@ public final class SelectedWordView extends LinearLayoutCompat {
         // lines. Those letters take the underscore width.
         int letterWidth = game.getHelpPosition().contains(letterIndex) ? builder.getUnderscoreWidth() : builder.getLetterSize();
         // Adds a right gap after a word's last letter, except for the line's last word.
-        int hmr = wordIndex + 1 < solutionWords.size() && letterInWord == ((String)solutionWords.get(wordIndex)).length() - 1 ? builder.getSpacing() : 0;
+        int wordGap = wordIndex + 1 < solutionWords.size() && letterInWord == ((String)solutionWords.get(wordIndex)).length() - 1 ? builder.getSpacing() : 0;
         // Height is the full letter size and text 70% of it, so 68 gives 47.
         tile.setSizes(letterWidth, builder.getLetterSize(),
           builder.getLetterSize() * 7 / 10);
@@ -78,7 +78,7 @@ public final class SelectedWordView extends LinearLayoutCompat {
         int bottom = builder.getPadding();
         int top = builder.getPadding();
         int right = builder.getPadding();
-        tile.setPaddings(left, top, right + hmr, bottom);
+        tile.setPaddings(left, top, right + wordGap, bottom);
         this.addView((View)tile);
         Character letter = ((String)solutionWords.get(wordIndex)).charAt(letterInWord);
         LetterController c = new LetterController(letterIndex, letter, tile, selectableItemsManager, selectedLettersManager, game);

@@ -78,7 +78,7 @@ public abstract class SentenceLineLayout {
   private final Pair splitLine(List list, String text, int lineWidth, int initialLetterOffset) {
     int currentLineWidth = lineWidth;
     String currentLine = "";
-    int indexOfFirstWord = 0;
+    int lettersOnLine = 0;
     int fromIndex = 0;
 
     for(int toIndex = text.length(); fromIndex < toIndex; ++fromIndex) {
@@ -94,7 +94,7 @@ public abstract class SentenceLineLayout {
         String currentMask = mask;
         if (currentMask != null) {
           // Mask positions count letters only, not spaces, starting from this line's offset.
-          maskChar = StringsKt.getOrNull(currentMask, indexOfFirstWord + initialLetterOffset);
+          maskChar = StringsKt.getOrNull(currentMask, lettersOnLine + initialLetterOffset);
           if (maskChar == null) {
             isUnderscore = false;
           } else {
@@ -136,7 +136,7 @@ public abstract class SentenceLineLayout {
 
         currentLineWidth -= letterWidth + padding * 2;
         currentLine = currentLine + currentLetter;
-        ++indexOfFirstWord;
+        ++lettersOnLine;
       }
     }
 
