@@ -11,7 +11,7 @@ public final class LevelLabels {
     private LevelLabels() {
     }
 
-    public static final String formatLevel(Resources resources, final GameLanguage EGameLanguage, final int level, boolean qcm) {
+    public static final String formatLevel(Resources resources, final GameLanguage gameLanguage, final int level, boolean qcm) {
 
         String title;
 
@@ -25,7 +25,7 @@ public final class LevelLabels {
             // Level 1001 gives hint index 0 and 1005 gives index 4; lower levels give a negative
             // index, which yields an empty title.
             int nQcm = level - 1 - 1000;
-            title = HintLookup.getHint(EGameLanguage, nQcm);
+            title = HintLookup.getHint(gameLanguage, nQcm);
         }
 
         return title;
