@@ -27,11 +27,12 @@ public final class AnimationFactory {
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(view, "view");
         AnimationSet animationSet = new AnimationSet(true);
-        float width = 4.0f * ((float) container.getWidth()) / 5.0f;
-        float actionBarHeight = ((float) container.getHeight()) / 6.0f;
+        float x = 4.0f * container.getWidth() / 5.0f;
+        float slideDistance = container.getHeight() / 6.0f;
         // With no action bar this term is 0, and only the slide based on container height remains.
-        float height = ((float) (actionBar != null ? actionBar.getHeight() : 0)) * 4.0f;
-        TranslateAnimation translateAnimation = new TranslateAnimation(width, width, height / 3.0f + actionBarHeight, height / 3.0f);
+        float actionBarOffset = (actionBar != null ? actionBar.getHeight() : 0) * 4.0f;
+        TranslateAnimation translateAnimation = new TranslateAnimation(x, x,
+                actionBarOffset / 3.0f + slideDistance, actionBarOffset / 3.0f);
         translateAnimation.setDuration(1000L);
         translateAnimation.setFillAfter(true);
         animationSet.addAnimation(translateAnimation);
