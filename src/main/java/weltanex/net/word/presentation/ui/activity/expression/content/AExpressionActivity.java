@@ -16,7 +16,8 @@ import app.dialogs.DialogFactory;
 import app.expression.ui.AdsController;
 
 /**
- * Base of the puzzle screen: the services the component injects (see AExpressionActivityFields)
+ * Base of the puzzle screen: the services the component injects (set by
+ * app.expression.ExpressionActivity_MembersInjector)
  * and what the game fragment asks of its host about hints.
  */
 public abstract class AExpressionActivity extends AppCompatActivity {
