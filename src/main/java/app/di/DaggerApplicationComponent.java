@@ -161,6 +161,8 @@ import app.fragment.PackageSampleFragment;
 import app.preferences.PreferencesFragment_MembersInjector;
 
 import app.dao.GameDao;
+import app.dao.PurchaseRepository;
+import app.levels.contract.PurchaseChecker;
 import app.gamelist.GameListUseCaseImpl;
 import app.ui.GameViewHolder;
 import app.ui.GameViewHolderInjector;
@@ -173,6 +175,7 @@ import tutorial.TutorialStepTwoFragment;
 
 import app.proposal2.GameProposalFormFragment;
 import app.proposal2.GameProposalPresenter;
+import app.proposal2.ProposalPresenter;
 import app.proposal2.ProposalFormFragment;
 import app.purchases.RemoveAdsActivity_MembersInjector;
 import app.receivers.NotificationCancellationReceiver_MembersInjector;
@@ -247,15 +250,15 @@ public abstract class DaggerApplicationComponent {
      * The provider fields are not final because initialize assigns them rather than the
      * constructor. They stay null until initialize has run, so nothing may read them earlier.
      */
-    private Provider<TrackingManager> clockProvider;
+    private Provider<TrackingManager> trackingManagerProvider;
 
-    private Provider<NotificationManager> notifierProvider;
+    private Provider<NotificationManager> notificationManagerProvider;
 
     private Provider<SharedPreferences> sharedPreferencesProvider;
 
     private Provider<WordApplication> applicationProvider;
 
-    private Provider<BillingManager> analyticsProvider;
+    private Provider<BillingManager> billingManagerProvider;
 
     /**
      * This provider and uiSchedulerProvider have the same type. The compiler cannot catch the two
@@ -264,52 +267,47 @@ public abstract class DaggerApplicationComponent {
      */
     private Provider<Scheduler> ioSchedulerProvider;
 
-    private Provider<DatabaseHelper> trackerProvider;
+    private Provider<DatabaseHelper> databaseHelperProvider;
 
-    /**
-     * The raw Provider fields hold either unscoped factories or scoped wrappers whose type is not
-     * named here. The unscoped ones are cast back to their factory class in initialize, so they
-     * must stay unwrapped.
-     */
-    private Provider sessionStoreProvider;
+    private Provider<PurchaseRepository> purchaseRepositoryProvider;
 
-    private Provider<HintManager> gameStoreProvider;
+    private Provider<HintManager> hintManagerProvider;
 
-    private Provider wordStoreProvider;
+    private Provider<PurchaseChecker> purchaseCheckerProvider;
 
-    private Provider<PurchaseStatusManager> authClientProvider;
+    private Provider<PurchaseStatusManager> purchaseStatusManagerProvider;
 
-    private Provider<AdManager> imageLoaderProvider;
+    private Provider<AdManager> adManagerProvider;
 
-    private Provider<GoogleSignInManager> resourceProvider;
+    private Provider<GoogleSignInManager> googleSignInManagerProvider;
 
-    private Provider favoritesStoreProvider;
+    private Provider<GameDao> gameDaoProvider;
 
-    private Provider<GameRepository> coinsManagerProvider;
+    private Provider<GameRepository> gameRepositoryProvider;
 
     private Provider<Resources> resourcesProvider;
 
     private Provider<Scheduler> uiSchedulerProvider;
 
-    private Provider<SaveSnapshotUseCase> expressionRepositoryProvider;
+    private Provider<SaveSnapshotUseCase> saveSnapshotUseCaseProvider;
 
-    private Provider<GameDataSource> rateManagerProvider;
+    private Provider<GameDataSource> gameDataSourceProvider;
 
-    private Provider<LevelSource> scoreRepositoryProvider;
+    private Provider<LevelSource> gameMigrationRepositoryProvider;
 
-    private Provider<LanguageManager> jsonParserProvider;
+    private Provider<LanguageManager> languageManagerProvider;
 
-    private Provider okHttpClientProvider;
+    private Provider<RestApi> restApiProvider;
 
-    private Provider apiServiceProvider;
+    private Provider<WordSource> wordSourceProvider;
 
-    private Provider<InstanceIdStore> settingsStoreProvider;
+    private Provider<InstanceIdStore> instanceIdStoreProvider;
 
-    private Provider<DialogFactory> dateFormatterProvider;
+    private Provider<DialogFactory> dialogFactoryProvider;
 
     private Provider<LevelRepository> gameReviewRepositoryProvider;
 
-    private Provider<ShareController> serviceProvider;
+    private Provider<ShareController> shareControllerProvider;
 
     /**
      * Stores the modules that outlive construction, then wires all providers. Every inject method
@@ -339,8 +337,8 @@ public abstract class DaggerApplicationComponent {
       // createGameProposalPresenter builds a new one on every call.
       ProposalFormInjector.setPresenter(instance, createGameProposalPresenter());
       ProposalFormInjector.setWordApplication(instance, applicationProvider.get());
-      GameProposalFormInjector.setLanguageManager(instance, jsonParserProvider.get());
-      GameProposalFormInjector.setIdsManager(instance, settingsStoreProvider.get());
+      GameProposalFormInjector.setLanguageManager(instance, languageManagerProvider.get());
+      GameProposalFormInjector.setIdsManager(instance, instanceIdStoreProvider.get());
       return instance;
     }
 
@@ -349,15 +347,15 @@ public abstract class DaggerApplicationComponent {
     }
 
     private GetMoreCoinsView injectGetMoreCoinsView(GetMoreCoinsView instance) {
-      GetMoreCoinsView_MembersInjector.injectPromoManager(instance, gameStoreProvider.get());
-      GetMoreCoinsView_MembersInjector.injectShareProvider(instance, serviceProvider.get());
-      GetMoreCoinsView_MembersInjector.injectAdManager(instance, imageLoaderProvider.get());
+      GetMoreCoinsView_MembersInjector.injectPromoManager(instance, hintManagerProvider.get());
+      GetMoreCoinsView_MembersInjector.injectShareProvider(instance, shareControllerProvider.get());
+      GetMoreCoinsView_MembersInjector.injectAdManager(instance, adManagerProvider.get());
       return instance;
     }
 
     private LevelExpressionsFragment injectLevelExpressionsFragment(LevelExpressionsFragment instance) {
-      MvpFragment_MembersInjector.injectAdManager(instance, gameStoreProvider.get());
-      MvpFragment_MembersInjector.injectLanguageManager(instance, jsonParserProvider.get());
+      MvpFragment_MembersInjector.injectAdManager(instance, hintManagerProvider.get());
+      MvpFragment_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
       // The presenter is built from stringsModule alone on every injection, so two fragments never
       // share presenter state.
       LevelExpressionsFragment_MembersInjector.injectPresenter(instance, LevelExpressionsPresenterProxy.provideLevelExpressionsPresenter(stringsModule));
@@ -365,35 +363,35 @@ public abstract class DaggerApplicationComponent {
       return instance;
     }
 
-    private MainMenuPresenter injectGameMenuView(MainMenuPresenter instance) {
+    private MainMenuPresenter injectMainMenuPresenter(MainMenuPresenter instance) {
       GameMenuView_MembersInjector.injectApplication(instance, applicationProvider.get());
-      GameMenuView_MembersInjector.injectSignInController(instance, rateManagerProvider.get());
-      GameMenuView_MembersInjector.injectGoogleSignInManager(instance, resourceProvider.get());
+      GameMenuView_MembersInjector.injectSignInController(instance, gameDataSourceProvider.get());
+      GameMenuView_MembersInjector.injectGoogleSignInManager(instance, googleSignInManagerProvider.get());
       // The load-snapshot use case and the snapshot service are built fresh here. They are not the
-      // same objects that createSnapshotPresenter builds for SnapshotFragment.
+      // same objects that createSnapshotPresenter builds for SyncStatusFragment.
       GameMenuView_MembersInjector.injectLoadSnapshotUseCase(instance, createLoadSnapshotUseCase());
       GameMenuView_MembersInjector.injectSnapshotService(instance, createSnapshotService());
-      GameMenuView_MembersInjector.injectNotificationManager(instance, clockProvider.get());
-      GameMenuView_MembersInjector.injectTrackingManager(instance, gameStoreProvider.get());
+      GameMenuView_MembersInjector.injectNotificationManager(instance, trackingManagerProvider.get());
+      GameMenuView_MembersInjector.injectTrackingManager(instance, hintManagerProvider.get());
       return instance;
     }
 
     private PackageSampleFragment injectPackageSampleFragment(PackageSampleFragment instance) {
-      PackageFragment_MembersInjector.injectTracker(instance, clockProvider.get());
+      PackageFragment_MembersInjector.injectTracker(instance, trackingManagerProvider.get());
       return instance;
     }
 
     private NotificationCancellationReceiver injectNotificationCancellationReceiver(NotificationCancellationReceiver instance) {
-      NotificationCancellationReceiver_MembersInjector.injectNotificationManager(instance, clockProvider.get());
-      NotificationCancellationReceiver_MembersInjector.injectNotificationScheduler(instance, notifierProvider.get());
+      NotificationCancellationReceiver_MembersInjector.injectNotificationManager(instance, trackingManagerProvider.get());
+      NotificationCancellationReceiver_MembersInjector.injectNotificationScheduler(instance, notificationManagerProvider.get());
       return instance;
     }
 
     private NotificationReceiver injectNotificationReceiver(NotificationReceiver instance) {
-      NotificationReceiver_MembersInjector.injectTrackingManager(instance, gameStoreProvider.get());
-      NotificationReceiver_MembersInjector.injectLanguageManager(instance, jsonParserProvider.get());
-      NotificationReceiver_MembersInjector.injectDatabaseHelper(instance, trackerProvider.get());
-      NotificationReceiver_MembersInjector.injectNotificationScheduler(instance, notifierProvider.get());
+      NotificationReceiver_MembersInjector.injectTrackingManager(instance, hintManagerProvider.get());
+      NotificationReceiver_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
+      NotificationReceiver_MembersInjector.injectDatabaseHelper(instance, databaseHelperProvider.get());
+      NotificationReceiver_MembersInjector.injectNotificationScheduler(instance, notificationManagerProvider.get());
       return instance;
     }
 
@@ -406,55 +404,56 @@ public abstract class DaggerApplicationComponent {
         ComponentModule stringsModule, StartupModule timeModule) {
       // Providers are assigned in dependency order. Each factory receives the provider fields it
       // needs, and those fields must already be non-null when the factory is created.
-      // clockProvider is assigned first because gameStoreProvider depends on it.
-      this.clockProvider = DoubleCheck.provider(TrackingManagerFactory.create(storageModule));
-      // SharedPreferences has to be wired before notifierProvider, authClientProvider,
-      // imageLoaderProvider, rateManagerProvider and the others that take it as an argument.
+      // trackingManagerProvider is assigned first because hintManagerProvider depends on it.
+      this.trackingManagerProvider = DoubleCheck.provider(TrackingManagerFactory.create(storageModule));
+      // SharedPreferences has to be wired before notificationManagerProvider,
+      // purchaseStatusManagerProvider, adManagerProvider, gameDataSourceProvider and the others
+      // that take it as an argument.
       this.sharedPreferencesProvider = DoubleCheck.provider(PreferencesFactory.create(appModule));
-      this.notifierProvider = DoubleCheck.provider(NotificationManagerFactory.create(databaseModule, sharedPreferencesProvider));
-      // applicationProvider must be assigned before analyticsProvider, settingsStoreProvider and
-      // adStoreProvider, which receive it.
+      this.notificationManagerProvider = DoubleCheck.provider(NotificationManagerFactory.create(databaseModule, sharedPreferencesProvider));
+      // applicationProvider must be assigned before billingManagerProvider and
+      // instanceIdStoreProvider, which receive it.
       this.applicationProvider = DoubleCheck.provider(WordApplicationFactory.create(appModule));
-      this.analyticsProvider = DoubleCheck.provider(ProvideBillingLifecycleFactory.create(analyticsModule, applicationProvider));
+      this.billingManagerProvider = DoubleCheck.provider(ProvideBillingLifecycleFactory.create(analyticsModule, applicationProvider));
       this.ioSchedulerProvider = DoubleCheck.provider(IoSchedulerFactory.create(miscModule));
-      this.trackerProvider = DoubleCheck.provider(ProvideAdsComponentFactory.create(preferencesModule));
+      this.databaseHelperProvider = DoubleCheck.provider(ProvideAdsComponentFactory.create(preferencesModule));
       // This provider is not wrapped in DoubleCheck, so every get() builds a new DAO from the
       // shared DatabaseHelper.
-      this.sessionStoreProvider = PurchaseDaoFactory.create(gameModule, trackerProvider);
-      this.gameStoreProvider = DoubleCheck.provider(HintManagerFactory.create(databaseModule, clockProvider));
+      this.purchaseRepositoryProvider = PurchaseDaoFactory.create(gameModule, databaseHelperProvider);
+      this.hintManagerProvider = DoubleCheck.provider(HintManagerFactory.create(databaseModule, trackingManagerProvider));
       // This factory takes four providers: the io scheduler, the unscoped DAO provider and
-      // gameStoreProvider, all assigned above. Moving this line above any of them would hand the
+      // hintManagerProvider, all assigned above. Moving this line above any of them would hand the
       // factory a null.
-      this.wordStoreProvider = DoubleCheck.provider(ProvidePurchaseRepositoryFactory.create(preferencesModule, ioSchedulerProvider, sessionStoreProvider, gameStoreProvider));
-      // This is a chain of scoped objects: wordStoreProvider feeds authClientProvider, which in
-      // turn feeds imageLoaderProvider on the next line. The first get() on imageLoaderProvider
-      // therefore constructs the whole chain.
-      this.authClientProvider = DoubleCheck.provider(ProvidePurchaseStatusFactory.create(analyticsModule, sharedPreferencesProvider, wordStoreProvider));
-      this.imageLoaderProvider = DoubleCheck.provider(ProvideSubscriptionManagerFactory.create(analyticsModule, sharedPreferencesProvider, authClientProvider));
-      this.resourceProvider = DoubleCheck.provider(GoogleSignInManagerFactory.create(notificationModule));
-      // This provider is left unwrapped on purpose. The next line casts it to GameDaoFactory, and
-      // wrapping it in DoubleCheck would make that cast throw ClassCastException.
-      this.favoritesStoreProvider = GameDaoFactory.create(gameModule, trackerProvider);
-      this.coinsManagerProvider = DoubleCheck.provider(ProvideBillingRepositoryFactory.create(preferencesModule, ioSchedulerProvider, (GameDaoFactory) favoritesStoreProvider));
+      this.purchaseCheckerProvider = DoubleCheck.provider(ProvidePurchaseRepositoryFactory.create(preferencesModule, ioSchedulerProvider, purchaseRepositoryProvider, hintManagerProvider));
+      // This is a chain of scoped objects: purchaseCheckerProvider feeds
+      // purchaseStatusManagerProvider, which in turn feeds adManagerProvider on the next line. The
+      // first get() on adManagerProvider therefore constructs the whole chain.
+      this.purchaseStatusManagerProvider = DoubleCheck.provider(ProvidePurchaseStatusFactory.create(analyticsModule, sharedPreferencesProvider, purchaseCheckerProvider));
+      this.adManagerProvider = DoubleCheck.provider(ProvideSubscriptionManagerFactory.create(analyticsModule, sharedPreferencesProvider, purchaseStatusManagerProvider));
+      this.googleSignInManagerProvider = DoubleCheck.provider(GoogleSignInManagerFactory.create(notificationModule));
+      // This provider is left unwrapped on purpose, so every get() builds a new GameDao from the
+      // shared DatabaseHelper.
+      this.gameDaoProvider = GameDaoFactory.create(gameModule, databaseHelperProvider);
+      this.gameRepositoryProvider = DoubleCheck.provider(ProvideBillingRepositoryFactory.create(preferencesModule, ioSchedulerProvider, gameDaoProvider));
       this.resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(appModule));
-      this.scoreRepositoryProvider = DoubleCheck.provider((Provider<LevelSource>) () -> preferencesModule.createGameMigrationRepository(ioSchedulerProvider.get(), gameModule.createGameMigrationDao(trackerProvider.get())));
+      this.gameMigrationRepositoryProvider = DoubleCheck.provider((Provider<LevelSource>) () -> preferencesModule.createGameMigrationRepository(ioSchedulerProvider.get(), gameModule.createGameMigrationDao(databaseHelperProvider.get())));
       this.uiSchedulerProvider = DoubleCheck.provider(MainThreadFactory.create(miscModule));
-      // This provider is unscoped and is cast to SaveSnapshotFactory on the next line, so it must
-      // not be wrapped. It needs coinsManagerProvider, resourceProvider, resourcesProvider and
+      // This provider is unscoped, so every get() builds a new use case. It needs
+      // gameRepositoryProvider, googleSignInManagerProvider, resourcesProvider and
       // both schedulers to be assigned first.
-      this.expressionRepositoryProvider = SaveSnapshotFactory.create(coinsManagerProvider, resourceProvider, resourcesProvider, ioSchedulerProvider, uiSchedulerProvider);
+      this.saveSnapshotUseCaseProvider = SaveSnapshotFactory.create(gameRepositoryProvider, googleSignInManagerProvider, resourcesProvider, ioSchedulerProvider, uiSchedulerProvider);
       // The sign-in controller receives the SaveSnapshotFactory provider itself. Each get() the
       // controller makes on it yields a new use case.
-      this.rateManagerProvider = DoubleCheck.provider(ProvideSignInControllerFactory.create(notificationModule, resourceProvider, sharedPreferencesProvider, (SaveSnapshotFactory) expressionRepositoryProvider));
-      this.jsonParserProvider = DoubleCheck.provider(LanguageManagerFactory.create(databaseModule));
-      this.settingsStoreProvider = DoubleCheck.provider(IdsManagerFactory.create(appModule, applicationProvider, sharedPreferencesProvider));
-      this.dateFormatterProvider = DoubleCheck.provider(DateFormatterFactory.create(timeModule));
+      this.gameDataSourceProvider = DoubleCheck.provider(ProvideSignInControllerFactory.create(notificationModule, googleSignInManagerProvider, sharedPreferencesProvider, saveSnapshotUseCaseProvider));
+      this.languageManagerProvider = DoubleCheck.provider(LanguageManagerFactory.create(databaseModule));
+      this.instanceIdStoreProvider = DoubleCheck.provider(IdsManagerFactory.create(appModule, applicationProvider, sharedPreferencesProvider));
+      this.dialogFactoryProvider = DoubleCheck.provider(DateFormatterFactory.create(timeModule));
       // The puzzles' ratings, for the game screen.
-      this.gameReviewRepositoryProvider = DoubleCheck.provider((Provider<LevelRepository>) () -> preferencesModule.createGameReviewRepository(ioSchedulerProvider.get(), gameModule.createGameReviewDao(trackerProvider.get())));
+      this.gameReviewRepositoryProvider = DoubleCheck.provider((Provider<LevelRepository>) () -> preferencesModule.createGameReviewRepository(ioSchedulerProvider.get(), gameModule.createGameReviewDao(databaseHelperProvider.get())));
       // One RestApi serves the proposal source; the source itself is scoped too.
-      this.okHttpClientProvider = DoubleCheck.provider((Provider<RestApi>) preferencesModule::createRestApi);
-      this.apiServiceProvider = DoubleCheck.provider((Provider<WordSource>) () -> preferencesModule.createGameProposalRepository((RestApi) okHttpClientProvider.get()));
-      this.serviceProvider = DoubleCheck.provider(AdsManagerFactory.create(databaseModule));
+      this.restApiProvider = DoubleCheck.provider((Provider<RestApi>) preferencesModule::createRestApi);
+      this.wordSourceProvider = DoubleCheck.provider((Provider<WordSource>) () -> preferencesModule.createGameProposalRepository(restApiProvider.get()));
+      this.shareControllerProvider = DoubleCheck.provider(AdsManagerFactory.create(databaseModule));
     }
 
     private ProposalFormFragment injectProposalFormFragment(ProposalFormFragment instance) {
@@ -463,24 +462,24 @@ public abstract class DaggerApplicationComponent {
       return instance;
     }
 
-    private GameProposalPresenter createGameProposalPresenter() {
+    private ProposalPresenter createGameProposalPresenter() {
       // A new presenter is built on every call. Both GameProposalFormFragment and
       // ProposalFormFragment call this, so they never share a presenter.
-      return (GameProposalPresenter) stringsModule.provideGameProposalUseCase(networkModule.createProposalPresenter((WordSource) apiServiceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), networkModule.createProposalSummary((WordSource) apiServiceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), new PictureManager(applicationProvider.get()), clockProvider.get());
+      return stringsModule.provideGameProposalUseCase(networkModule.createProposalPresenter(wordSourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), networkModule.createProposalSummary(wordSourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), new PictureManager(applicationProvider.get()), trackingManagerProvider.get());
     }
 
     private PackageBannerFragment injectPackageBannerFragment(PackageBannerFragment instance) {
-      PackageFragment_MembersInjector.injectTracker(instance, clockProvider.get());
+      PackageFragment_MembersInjector.injectTracker(instance, trackingManagerProvider.get());
       return instance;
     }
 
     private PackageCardFragment injectPackageCardFragment(PackageCardFragment instance) {
-      PackageFragment_MembersInjector.injectTracker(instance, clockProvider.get());
+      PackageFragment_MembersInjector.injectTracker(instance, trackingManagerProvider.get());
       return instance;
     }
 
     private LetterController injectLetterController(LetterController instance) {
-      LetterController_MembersInjector.injectHelper(instance, trackerProvider.get());
+      LetterController_MembersInjector.injectHelper(instance, databaseHelperProvider.get());
       return instance;
     }
 
@@ -490,16 +489,16 @@ public abstract class DaggerApplicationComponent {
     }
 
     private PreferencesFragment injectPreferencesFragment(PreferencesFragment instance) {
-      PreferencesFragment_MembersInjector.injectPurchaseStatusManager(instance, authClientProvider.get());
-      PreferencesFragment_MembersInjector.injectAdManager(instance, imageLoaderProvider.get());
-      PreferencesFragment_MembersInjector.injectSignInController(instance, rateManagerProvider.get());
+      PreferencesFragment_MembersInjector.injectPurchaseStatusManager(instance, purchaseStatusManagerProvider.get());
+      PreferencesFragment_MembersInjector.injectAdManager(instance, adManagerProvider.get());
+      PreferencesFragment_MembersInjector.injectSignInController(instance, gameDataSourceProvider.get());
       return instance;
     }
 
     private RemoveAdsActivity injectRemoveAdsActivity(RemoveAdsActivity instance) {
       ActivityApplicationInjector.injectApplication(instance, applicationProvider.get());
-      RemoveAdsActivity_MembersInjector.injectBillingManager(instance, analyticsProvider.get());
-      RemoveAdsActivity_MembersInjector.injectPurchaseStatusManager(instance, authClientProvider.get());
+      RemoveAdsActivity_MembersInjector.injectBillingManager(instance, billingManagerProvider.get());
+      RemoveAdsActivity_MembersInjector.injectPurchaseStatusManager(instance, purchaseStatusManagerProvider.get());
       // A new value from HintProxy is produced for every activity injection, built from
       // contextModule only.
       RemoveAdsActivity_MembersInjector.injectManager(instance, HintProxy.provideHint(contextModule));
@@ -507,12 +506,12 @@ public abstract class DaggerApplicationComponent {
     }
 
     private FindLevelsUseCase createFindLevelsUseCase() {
-      return new FindLevelsUseCase(coinsManagerProvider.get(), sharedPreferencesProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
+      return new FindLevelsUseCase(gameRepositoryProvider.get(), sharedPreferencesProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
     }
 
     // The presenter is new for each LevelsScreen.
     private MenuHostView createGameMenuHost() {
-      return contextModule.provideLanguageUseCase(sharedPreferencesProvider.get(), jsonParserProvider.get());
+      return contextModule.provideLanguageUseCase(sharedPreferencesProvider.get(), languageManagerProvider.get());
     }
 
     private LevelsPresenter createLevelsPresenter() {
@@ -520,72 +519,72 @@ public abstract class DaggerApplicationComponent {
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      instance.setTrackingManager(clockProvider.get());
-      instance.setHintManager(gameStoreProvider.get());
+      instance.setTrackingManager(trackingManagerProvider.get());
+      instance.setHintManager(hintManagerProvider.get());
       return instance;
     }
 
     private LevelsActivity injectLevelsActivity(LevelsActivity instance) {
       LevelsActivityBinder.setMenuPresenter(instance, createGameMenuHost());
-      LevelsActivityBinder.setLanguageManager(instance, jsonParserProvider.get());
-      LevelsActivityBinder.setGameDataSource(instance, rateManagerProvider.get());
-      LevelsActivityBinder.setPurchaseStatusManager(instance, authClientProvider.get());
-      LevelsActivityBinder.setAdManager(instance, imageLoaderProvider.get());
-      LevelsActivityBinder.setBillingManager(instance, analyticsProvider.get());
-      LevelsActivityBinder.setHintManager(instance, gameStoreProvider.get());
-      LevelsActivityBinder.setGoogleSignInManager(instance, resourceProvider.get());
+      LevelsActivityBinder.setLanguageManager(instance, languageManagerProvider.get());
+      LevelsActivityBinder.setGameDataSource(instance, gameDataSourceProvider.get());
+      LevelsActivityBinder.setPurchaseStatusManager(instance, purchaseStatusManagerProvider.get());
+      LevelsActivityBinder.setAdManager(instance, adManagerProvider.get());
+      LevelsActivityBinder.setBillingManager(instance, billingManagerProvider.get());
+      LevelsActivityBinder.setHintManager(instance, hintManagerProvider.get());
+      LevelsActivityBinder.setGoogleSignInManager(instance, googleSignInManagerProvider.get());
       return instance;
     }
 
     private ExpressionViewHolder injectExpressionViewHolder(ExpressionViewHolder instance) {
       ViewHolderInjector.setResources(instance, resourcesProvider.get());
-      ViewHolderInjector.setLanguageManager(instance, jsonParserProvider.get());
+      ViewHolderInjector.setLanguageManager(instance, languageManagerProvider.get());
       ViewHolderInjector.setWordApplication(instance, applicationProvider.get());
       return instance;
     }
 
     private DialogFactory injectDialogFactory(DialogFactory instance) {
-      DialogFactoryInjector.setAnalytics(instance, gameStoreProvider.get());
+      DialogFactoryInjector.setAnalytics(instance, hintManagerProvider.get());
       DialogFactoryInjector.setPreferences(instance, sharedPreferencesProvider.get());
-      DialogFactoryInjector.setBilling(instance, serviceProvider.get());
+      DialogFactoryInjector.setBilling(instance, shareControllerProvider.get());
       return instance;
     }
 
     private LevelsScreen injectLevelsScreen(LevelsScreen instance) {
-      LevelsFragmentInjector.injectLanguageManager(instance, jsonParserProvider.get());
+      LevelsFragmentInjector.injectLanguageManager(instance, languageManagerProvider.get());
       LevelsFragmentInjector.injectPresenter(instance, createLevelsPresenter());
       LevelsFragmentInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
-      LevelsFragmentInjector.injectPurchaseStatusManager(instance, authClientProvider.get());
-      LevelsFragmentInjector.injectDialogFactory(instance, dateFormatterProvider.get());
+      LevelsFragmentInjector.injectPurchaseStatusManager(instance, purchaseStatusManagerProvider.get());
+      LevelsFragmentInjector.injectDialogFactory(instance, dialogFactoryProvider.get());
       return instance;
     }
 
-    private SyncStatusFragment injectSnapshotFragment(SyncStatusFragment instance) {
-      SnapshotFragment_MembersInjector.injectGoogleSignInManager(instance, resourceProvider.get());
+    private SyncStatusFragment injectSyncStatusFragment(SyncStatusFragment instance) {
+      SnapshotFragment_MembersInjector.injectGoogleSignInManager(instance, googleSignInManagerProvider.get());
       SnapshotFragment_MembersInjector.injectPresenter(instance, createSnapshotPresenter());
       return instance;
     }
 
     private CoinShopFragment injectCoinShopFragment(CoinShopFragment instance) {
-      CoinShopFragment_MembersInjector.injectPromoManager(instance, gameStoreProvider.get());
-      CoinShopFragment_MembersInjector.injectShareService(instance, serviceProvider.get());
+      CoinShopFragment_MembersInjector.injectPromoManager(instance, hintManagerProvider.get());
+      CoinShopFragment_MembersInjector.injectShareService(instance, shareControllerProvider.get());
       return instance;
     }
 
     private AdsControllerImpl injectAdsController(AdsControllerImpl instance) {
-      AdsControllerFields.setLevel(instance, authClientProvider.get());
-      AdsControllerFields.setAdsManager(instance, imageLoaderProvider.get());
-      AdsControllerFields.setHintManager(instance, gameStoreProvider.get());
+      AdsControllerFields.setLevel(instance, purchaseStatusManagerProvider.get());
+      AdsControllerFields.setAdsManager(instance, adManagerProvider.get());
+      AdsControllerFields.setHintManager(instance, hintManagerProvider.get());
       return instance;
     }
 
     private CreditUpdateReceiver injectCreditUpdateReceiver(CreditUpdateReceiver instance) {
-      CreditUpdateReceiver_MembersInjector.injectTrackingManager(instance, gameStoreProvider.get());
+      CreditUpdateReceiver_MembersInjector.injectTrackingManager(instance, hintManagerProvider.get());
       return instance;
     }
 
     private PackageListFragment injectPackageListFragment(PackageListFragment instance) {
-      PackageFragment_MembersInjector.injectTracker(instance, clockProvider.get());
+      PackageFragment_MembersInjector.injectTracker(instance, trackingManagerProvider.get());
       PackageListFragmentInjector.injectWordApplication(instance, applicationProvider.get());
       return instance;
     }
@@ -601,22 +600,22 @@ public abstract class DaggerApplicationComponent {
     }
 
     private WordApplication injectWordApplication(WordApplication instance) {
-      AppFieldInjector.setWordRepository(instance, clockProvider.get());
-      AppFieldInjector.setAnalytics(instance, notifierProvider.get());
-      AppFieldInjector.setSettings(instance, analyticsProvider.get());
-      AppFieldInjector.setDictionary(instance, imageLoaderProvider.get());
-      AppFieldInjector.setNetworkClient(instance, rateManagerProvider.get());
+      AppFieldInjector.setWordRepository(instance, trackingManagerProvider.get());
+      AppFieldInjector.setAnalytics(instance, notificationManagerProvider.get());
+      AppFieldInjector.setSettings(instance, billingManagerProvider.get());
+      AppFieldInjector.setDictionary(instance, adManagerProvider.get());
+      AppFieldInjector.setNetworkClient(instance, gameDataSourceProvider.get());
       AppFieldInjector.setPreferences(instance, sharedPreferencesProvider.get());
-      AppFieldInjector.setLogger(instance, authClientProvider.get());
+      AppFieldInjector.setLogger(instance, purchaseStatusManagerProvider.get());
       return instance;
     }
 
     private LoadSnapshotUseCase createLoadSnapshotUseCase() {
-      return SnapshotUseCases.INSTANCE.loadSnapshotUseCase(coinsManagerProvider.get(), scoreRepositoryProvider.get(), resourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
+      return SnapshotUseCases.INSTANCE.loadSnapshotUseCase(gameRepositoryProvider.get(), gameMigrationRepositoryProvider.get(), googleSignInManagerProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
     }
 
     private PackagePreviewFragment injectPackagePreviewFragment(PackagePreviewFragment instance) {
-      PackagePreviewFragment_MembersInjector.injectTracker(instance, clockProvider.get());
+      PackagePreviewFragment_MembersInjector.injectTracker(instance, trackingManagerProvider.get());
       PackagePreviewFragment_MembersInjector.injectApplication(instance, applicationProvider.get());
       return instance;
     }
@@ -627,82 +626,83 @@ public abstract class DaggerApplicationComponent {
       return ExpressionContentProxy.provideExpressionContent(contextModule, resourcesProvider.get());
     }
 
-    private AdsController createExpressionRenderer() {
+    private AdsController createAdsController() {
       return ExpressionUseCaseProxy.provideExpressionUseCase(contextModule, resourcesProvider.get());
     }
 
     private ExpressionActivity injectExpressionActivity(ExpressionActivity instance) {
-      ExpressionActivity_MembersInjector.injectTrackingManager(instance, gameStoreProvider.get());
-      ExpressionActivity_MembersInjector.injectAdsController(instance, serviceProvider.get());
-      ExpressionActivity_MembersInjector.injectLanguageManager(instance, jsonParserProvider.get());
-      ExpressionActivity_MembersInjector.injectPurchaseStatus(instance, authClientProvider.get());
+      ExpressionActivity_MembersInjector.injectTrackingManager(instance, hintManagerProvider.get());
+      ExpressionActivity_MembersInjector.injectAdsController(instance, shareControllerProvider.get());
+      ExpressionActivity_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
+      ExpressionActivity_MembersInjector.injectPurchaseStatus(instance, purchaseStatusManagerProvider.get());
       ExpressionActivity_MembersInjector.injectExpressionContent(instance, createExpressionContent());
-      ExpressionActivity_MembersInjector.injectExpressionUseCase(instance, createExpressionRenderer());
+      ExpressionActivity_MembersInjector.injectExpressionUseCase(instance, createAdsController());
       ExpressionActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
-      ExpressionActivity_MembersInjector.injectAdManager(instance, imageLoaderProvider.get());
-      ExpressionActivity_MembersInjector.injectBillingManager(instance, analyticsProvider.get());
-      ExpressionActivity_MembersInjector.injectDialogFactory(instance, dateFormatterProvider.get());
-      ExpressionActivity_MembersInjector.injectNotificationManager(instance, clockProvider.get());
+      ExpressionActivity_MembersInjector.injectAdManager(instance, adManagerProvider.get());
+      ExpressionActivity_MembersInjector.injectBillingManager(instance, billingManagerProvider.get());
+      ExpressionActivity_MembersInjector.injectDialogFactory(instance, dialogFactoryProvider.get());
+      ExpressionActivity_MembersInjector.injectNotificationManager(instance, trackingManagerProvider.get());
       return instance;
     }
 
     private GameScreenFragment injectGameScreenFragment(GameScreenFragment instance) {
-      GameScreenFragment_MembersInjector.injectTracker(instance, clockProvider.get());
+      GameScreenFragment_MembersInjector.injectTracker(instance, trackingManagerProvider.get());
       GameScreenFragment_MembersInjector.injectApplication(instance, applicationProvider.get());
-      GameScreenFragment_MembersInjector.injectGameStore(instance, gameStoreProvider.get());
+      GameScreenFragment_MembersInjector.injectGameStore(instance, hintManagerProvider.get());
       // The statistics presenter comes from stringsModule and is new for each fragment.
       GameScreenFragment_MembersInjector.injectPresenter(instance, stringsModule.provideStatisticsUseCase());
-      GameScreenFragment_MembersInjector.injectDialogFactory(instance, dateFormatterProvider.get());
+      GameScreenFragment_MembersInjector.injectDialogFactory(instance, dialogFactoryProvider.get());
       GameScreenFragment_MembersInjector.injectPreferences(instance, sharedPreferencesProvider.get());
-      GameScreenFragment_MembersInjector.injectJsonParser(instance, jsonParserProvider.get());
+      GameScreenFragment_MembersInjector.injectJsonParser(instance, languageManagerProvider.get());
       return instance;
     }
 
     private ExpressionsActivity injectExpressionsActivity(ExpressionsActivity instance) {
-      ExpressionsActivity_MembersInjector.injectJsonParser(instance, jsonParserProvider.get());
-      ExpressionsActivity_MembersInjector.injectPromoManager(instance, gameStoreProvider.get());
+      ExpressionsActivity_MembersInjector.injectJsonParser(instance, languageManagerProvider.get());
+      ExpressionsActivity_MembersInjector.injectPromoManager(instance, hintManagerProvider.get());
       ExpressionsActivity_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
-      ExpressionsActivity_MembersInjector.injectDialogFactory(instance, dateFormatterProvider.get());
+      ExpressionsActivity_MembersInjector.injectDialogFactory(instance, dialogFactoryProvider.get());
       return instance;
     }
 
-    private ReviewPresenter createCategoryStore() {
-      // The presenter receives a fresh CatalogList, not the one injected into GameScreen.
+    private ReviewPresenter createReviewPresenter() {
+      // The presenter receives a fresh RateGameUseCase, not the one injected into GamePresenter.
       return stringsModule.provideRateGameUseCase(new RateGameUseCase(gameReviewRepositoryProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()));
     }
 
     private FavoriteExpressionActivity injectFavoriteExpressionActivity(FavoriteExpressionActivity instance) {
       ActivityApplicationInjector.injectApplication(instance, applicationProvider.get());
       FavoriteExpressionActivity_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
-      FavoriteExpressionActivity_MembersInjector.injectManager(instance, authClientProvider.get());
-      FavoriteExpressionActivity_MembersInjector.injectAdManager(instance, imageLoaderProvider.get());
+      FavoriteExpressionActivity_MembersInjector.injectManager(instance, purchaseStatusManagerProvider.get());
+      FavoriteExpressionActivity_MembersInjector.injectAdManager(instance, adManagerProvider.get());
       return instance;
     }
 
     /**
-     * A new use case is returned on each call. Its data source is coinsManagerProvider, which is
+     * A new use case is returned on each call. Its data source is gameRepositoryProvider, which is
      * also the source of the snapshot use cases.
      */
-    private GetSolvedGamesCountUseCase createGameListUseCase() {
-      return new GetSolvedGamesCountUseCase(coinsManagerProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
+    private GetSolvedGamesCountUseCase createGetSolvedGamesCountUseCase() {
+      return new GetSolvedGamesCountUseCase(gameRepositoryProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
     }
 
     private SyncPresenter createSnapshotPresenter() {
-      // This call builds four new objects: a game-list use case, a load use case and a save use
-      // case, each from its own create method. The only shared part is the Resources instance.
-      return stringsModule.provideSolvedGamesCountUseCase(createGameListUseCase(), createLoadSnapshotUseCase(), createSaveSnapshotUseCase(), resourcesProvider.get());
+      // This call builds four new objects: a solved-games count use case, a load use case and a
+      // save use case, each from its own create method. The only shared part is the Resources
+      // instance.
+      return stringsModule.provideSolvedGamesCountUseCase(createGetSolvedGamesCountUseCase(), createLoadSnapshotUseCase(), createSaveSnapshotUseCase(), resourcesProvider.get());
     }
 
     private ReviewFragment injectReviewFragment(ReviewFragment instance) {
-      ReviewFragment_MembersInjector.injectJsonParser(instance, jsonParserProvider.get());
+      ReviewFragment_MembersInjector.injectJsonParser(instance, languageManagerProvider.get());
       ReviewFragment_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
-      ReviewFragment_MembersInjector.injectPresenter(instance, createCategoryStore());
+      ReviewFragment_MembersInjector.injectPresenter(instance, createReviewPresenter());
       return instance;
     }
 
     private FavoriteExpressionsFragment injectFavoriteExpressionsFragment(FavoriteExpressionsFragment instance) {
-      MvpFragment_MembersInjector.injectAdManager(instance, gameStoreProvider.get());
-      MvpFragment_MembersInjector.injectLanguageManager(instance, jsonParserProvider.get());
+      MvpFragment_MembersInjector.injectAdManager(instance, hintManagerProvider.get());
+      MvpFragment_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
       FavoriteExpressionsFragment_MembersInjector.injectPresenter(instance, FavoriteExpressionsPresenterProxy.provideFavoriteExpressionsPresenter(stringsModule));
       FavoriteExpressionsFragment_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
       return instance;
@@ -710,14 +710,14 @@ public abstract class DaggerApplicationComponent {
 
     private SaveSnapshotUseCase createSaveSnapshotUseCase() {
       // This calls the factory's static method directly, so the result is independent of the
-      // SaveSnapshotFactory provider that rateManagerProvider holds.
-      return SaveSnapshotFactory.provideInstance(coinsManagerProvider.get(), resourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
+      // SaveSnapshotFactory provider that gameDataSourceProvider holds.
+      return SaveSnapshotFactory.provideInstance(gameRepositoryProvider.get(), googleSignInManagerProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
     }
 
     private SnapshotService createSnapshotService() {
-      // A new service is returned on each call. The instance injected into GameMenuView is not
-      // shared with anything else.
-      return SnapshotUseCases.INSTANCE.resetSnapshotUseCase(coinsManagerProvider.get(), resourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
+      // A new service is returned on each call. The instance injected into MainMenuPresenter is
+      // not shared with anything else.
+      return SnapshotUseCases.INSTANCE.resetSnapshotUseCase(gameRepositoryProvider.get(), googleSignInManagerProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
     }
 
     /**
@@ -731,7 +731,7 @@ public abstract class DaggerApplicationComponent {
     // Each game list use case reads a new GameDao from the shared DatabaseHelper.
     @Override
     public void inject(GameListUseCaseImpl gameListUseCase) {
-      gameListUseCase.gameDao = (GameDao) favoritesStoreProvider.get();
+      gameListUseCase.gameDao = gameDaoProvider.get();
       gameListUseCase.resources = resourcesProvider.get();
       gameListUseCase.executorThread = ioSchedulerProvider.get();
       gameListUseCase.uiThread = uiSchedulerProvider.get();
@@ -781,20 +781,20 @@ public abstract class DaggerApplicationComponent {
     @Override
     public void inject(GamePresenter gamePresenter) {
       Resources resources = resourcesProvider.get();
-      gamePresenter.gameUseCase = networkModule.createGameModel(coinsManagerProvider.get(), resources, ioSchedulerProvider.get(), uiSchedulerProvider.get());
+      gamePresenter.gameUseCase = networkModule.createGameModel(gameRepositoryProvider.get(), resources, ioSchedulerProvider.get(), uiSchedulerProvider.get());
       gamePresenter.gameReviewUseCase = networkModule.createReviewPresenter(gameReviewRepositoryProvider.get(), resources, ioSchedulerProvider.get(), uiSchedulerProvider.get());
-      gamePresenter.setGameResolvedUseCase = new SetGameResolvedUseCase(coinsManagerProvider.get(), resources, ioSchedulerProvider.get(), uiSchedulerProvider.get());
-      gamePresenter.updateGameUseCase = new UpdateGameUseCase(coinsManagerProvider.get(), resources, ioSchedulerProvider.get(), uiSchedulerProvider.get());
+      gamePresenter.setGameResolvedUseCase = new SetGameResolvedUseCase(gameRepositoryProvider.get(), resources, ioSchedulerProvider.get(), uiSchedulerProvider.get());
+      gamePresenter.updateGameUseCase = new UpdateGameUseCase(gameRepositoryProvider.get(), resources, ioSchedulerProvider.get(), uiSchedulerProvider.get());
       gamePresenter.rateGameUseCase = new RateGameUseCase(gameReviewRepositoryProvider.get(), resources, ioSchedulerProvider.get(), uiSchedulerProvider.get());
-      gamePresenter.inAppPurchaseIncentiveManager = new InAppPurchaseIncentiveManager(authClientProvider.get(), resources);
-      gamePresenter.languageManager = jsonParserProvider.get();
+      gamePresenter.inAppPurchaseIncentiveManager = new InAppPurchaseIncentiveManager(purchaseStatusManagerProvider.get(), resources);
+      gamePresenter.languageManager = languageManagerProvider.get();
       gamePresenter.resources = resources;
       gamePresenter.sharedPreferences = sharedPreferencesProvider.get();
       gamePresenter.wordApplication = applicationProvider.get();
-      gamePresenter.gameDataStore = clockProvider.get();
-      gamePresenter.eventBus = gameStoreProvider.get();
-      gamePresenter.adManager = trackerProvider.get();
-      gamePresenter.gamePreferences = rateManagerProvider.get();
+      gamePresenter.gameDataStore = trackingManagerProvider.get();
+      gamePresenter.eventBus = hintManagerProvider.get();
+      gamePresenter.adManager = databaseHelperProvider.get();
+      gamePresenter.gamePreferences = gameDataSourceProvider.get();
     }
 
     @Override
@@ -829,7 +829,7 @@ public abstract class DaggerApplicationComponent {
 
     @Override
     public void inject(MrAndMrsPromoFragment mrAndMrsPromoFragment) {
-      PackageFragment_MembersInjector.injectTracker(mrAndMrsPromoFragment, clockProvider.get());
+      PackageFragment_MembersInjector.injectTracker(mrAndMrsPromoFragment, trackingManagerProvider.get());
     }
 
     // DefaultActivityResultHandler has no members for this component to set.
@@ -870,8 +870,8 @@ public abstract class DaggerApplicationComponent {
     }
 
     @Override
-    public void inject(SyncStatusFragment snapshotFragment) {
-      injectSnapshotFragment(snapshotFragment);
+    public void inject(SyncStatusFragment syncStatusFragment) {
+      injectSyncStatusFragment(syncStatusFragment);
     }
 
     @Override
@@ -900,8 +900,8 @@ public abstract class DaggerApplicationComponent {
     }
 
     @Override
-    public void inject(MainMenuPresenter gameMenuView) {
-      injectGameMenuView(gameMenuView);
+    public void inject(MainMenuPresenter mainMenuPresenter) {
+      injectMainMenuPresenter(mainMenuPresenter);
     }
 
     @Override
@@ -974,8 +974,8 @@ public abstract class DaggerApplicationComponent {
 
     @Override
     public void inject(GameProposalsFragment gameProposalsFragment) {
-      gameProposalsFragment.proposalsUseCase = networkModule.createProposalModel((WordSource) apiServiceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
-      gameProposalsFragment.idsManager = settingsStoreProvider.get();
+      gameProposalsFragment.proposalsUseCase = networkModule.createProposalModel(wordSourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
+      gameProposalsFragment.idsManager = instanceIdStoreProvider.get();
     }
 
     @Override
@@ -1014,7 +1014,7 @@ public abstract class DaggerApplicationComponent {
     @Override
     public void inject(FavoritePresenterImpl favoritePresenter) {
       FavoritePresenterInjector.setFindFavoriteGamesUseCase(favoritePresenter, networkModule.createReviewPresenter(gameReviewRepositoryProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()));
-      FavoritePresenterInjector.setLanguageManager(favoritePresenter, jsonParserProvider.get());
+      FavoritePresenterInjector.setLanguageManager(favoritePresenter, languageManagerProvider.get());
       FavoritePresenterInjector.setSharedPreferences(favoritePresenter, sharedPreferencesProvider.get());
     }
 
@@ -1025,38 +1025,38 @@ public abstract class DaggerApplicationComponent {
 
     @Override
     public void inject(ReviewViewHolder reviewViewHolder) {
-      ReviewViewHolderInjector.setLanguageManager(reviewViewHolder, jsonParserProvider.get());
+      ReviewViewHolderInjector.setLanguageManager(reviewViewHolder, languageManagerProvider.get());
       ReviewViewHolderInjector.setPreferences(reviewViewHolder, sharedPreferencesProvider.get());
     }
 
     @Override
     public void inject(ReviewSummaryViewHolder reviewSummaryViewHolder) {
-      ReviewSummaryInjector.setLanguageManager(reviewSummaryViewHolder, jsonParserProvider.get());
+      ReviewSummaryInjector.setLanguageManager(reviewSummaryViewHolder, languageManagerProvider.get());
     }
 
     /** The puzzle screen's presenter: hints, sharing and billing. */
     @Override
     public void inject(ConcreteExpressionActivity concreteExpressionActivity) {
-      BaseExpressionActivityFields.setHintManager(concreteExpressionActivity, gameStoreProvider.get());
-      BaseExpressionActivityFields.setSharingManager(concreteExpressionActivity, serviceProvider.get());
-      BaseExpressionActivityFields.setBillingClientLifecycle(concreteExpressionActivity, analyticsProvider.get());
-      BaseExpressionActivityFields.setLevelState(concreteExpressionActivity, authClientProvider.get());
+      BaseExpressionActivityFields.setHintManager(concreteExpressionActivity, hintManagerProvider.get());
+      BaseExpressionActivityFields.setSharingManager(concreteExpressionActivity, shareControllerProvider.get());
+      BaseExpressionActivityFields.setBillingClientLifecycle(concreteExpressionActivity, billingManagerProvider.get());
+      BaseExpressionActivityFields.setLevelState(concreteExpressionActivity, purchaseStatusManagerProvider.get());
       ConcreteExpressionActivityFields.setApplication(concreteExpressionActivity, applicationProvider.get());
     }
 
     /** ShareController's constructor asks for its collaborators; the exporter is new for each. */
     @Override
     public void inject(ShareController shareController) {
-      ShareControllerInjector.injectHintManager(shareController, gameStoreProvider.get());
-      ShareControllerInjector.injectLanguageManager(shareController, jsonParserProvider.get());
-      ShareControllerInjector.injectPictureExporter(shareController, networkModule.createGameMenuPresenter(jsonParserProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()));
+      ShareControllerInjector.injectHintManager(shareController, hintManagerProvider.get());
+      ShareControllerInjector.injectLanguageManager(shareController, languageManagerProvider.get());
+      ShareControllerInjector.injectPictureExporter(shareController, networkModule.createGameMenuPresenter(languageManagerProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()));
       ShareControllerInjector.injectSharedPreferences(shareController, sharedPreferencesProvider.get());
-      ShareControllerInjector.injectTrackingManager(shareController, clockProvider.get());
+      ShareControllerInjector.injectTrackingManager(shareController, trackingManagerProvider.get());
     }
 
     @Override
     public void inject(ShareDialogFragment shareDialogFragment) {
-      shareDialogFragment.shareController = serviceProvider.get();
+      shareDialogFragment.shareController = shareControllerProvider.get();
     }
 
     // The exporter has no members for this component to set.
@@ -1064,12 +1064,12 @@ public abstract class DaggerApplicationComponent {
     public void inject(PictureExporterUseCase pictureExporterUseCase) {
     }
 
-    // LevelsPresenterImpl has no members for this component to set.
     @Override
     public void inject(AdsControllerImpl adsController) {
       injectAdsController(adsController);
     }
 
+    // LevelsPresenterImpl has no members for this component to set.
     @Override
     public void inject(LevelsPresenterImpl levelsPresenter) {
     }
