@@ -11,7 +11,7 @@ public final class CreditUpdateReceiver_MembersInjector {
     private CreditUpdateReceiver_MembersInjector() {
     }
 
-    public static void injectTrackingManager(CreditUpdateReceiver instance, HintManager hintManager) {
+    public static void injectHintManager(CreditUpdateReceiver instance, HintManager hintManager) {
         instance.hintManager = hintManager;
     }
 }

@@ -11,11 +11,11 @@ public final class CoinShopFragment_MembersInjector {
     private CoinShopFragment_MembersInjector() {
     }
 
-    public static void injectPromoManager(CoinShopFragment instance, HintManager hintManager) {
+    public static void injectHintManager(CoinShopFragment instance, HintManager hintManager) {
         instance.analytics = hintManager;
     }
 
-    public static void injectShareService(CoinShopFragment instance, ShareController shareController) {
+    public static void injectShareController(CoinShopFragment instance, ShareController shareController) {
         instance.billing = shareController;
     }
 }

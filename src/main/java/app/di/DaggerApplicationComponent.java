@@ -347,14 +347,14 @@ public abstract class DaggerApplicationComponent {
     }
 
     private GetMoreCoinsView injectGetMoreCoinsView(GetMoreCoinsView instance) {
-      GetMoreCoinsView_MembersInjector.injectPromoManager(instance, hintManagerProvider.get());
-      GetMoreCoinsView_MembersInjector.injectShareProvider(instance, shareControllerProvider.get());
+      GetMoreCoinsView_MembersInjector.injectHintManager(instance, hintManagerProvider.get());
+      GetMoreCoinsView_MembersInjector.injectShareController(instance, shareControllerProvider.get());
       GetMoreCoinsView_MembersInjector.injectAdManager(instance, adManagerProvider.get());
       return instance;
     }
 
     private LevelExpressionsFragment injectLevelExpressionsFragment(LevelExpressionsFragment instance) {
-      MvpFragment_MembersInjector.injectAdManager(instance, hintManagerProvider.get());
+      MvpFragment_MembersInjector.injectHintManager(instance, hintManagerProvider.get());
       MvpFragment_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
       // The presenter is built from stringsModule alone on every injection, so two fragments never
       // share presenter state.
@@ -365,33 +365,33 @@ public abstract class DaggerApplicationComponent {
 
     private MainMenuPresenter injectMainMenuPresenter(MainMenuPresenter instance) {
       GameMenuView_MembersInjector.injectApplication(instance, applicationProvider.get());
-      GameMenuView_MembersInjector.injectSignInController(instance, gameDataSourceProvider.get());
+      GameMenuView_MembersInjector.injectGameDataSource(instance, gameDataSourceProvider.get());
       GameMenuView_MembersInjector.injectGoogleSignInManager(instance, googleSignInManagerProvider.get());
       // The load-snapshot use case and the snapshot service are built fresh here. They are not the
       // same objects that createSnapshotPresenter builds for SyncStatusFragment.
       GameMenuView_MembersInjector.injectLoadSnapshotUseCase(instance, createLoadSnapshotUseCase());
       GameMenuView_MembersInjector.injectSnapshotService(instance, createSnapshotService());
-      GameMenuView_MembersInjector.injectNotificationManager(instance, trackingManagerProvider.get());
-      GameMenuView_MembersInjector.injectTrackingManager(instance, hintManagerProvider.get());
+      GameMenuView_MembersInjector.injectTrackingManager(instance, trackingManagerProvider.get());
+      GameMenuView_MembersInjector.injectHintManager(instance, hintManagerProvider.get());
       return instance;
     }
 
     private PackageSampleFragment injectPackageSampleFragment(PackageSampleFragment instance) {
-      PackageFragment_MembersInjector.injectTracker(instance, trackingManagerProvider.get());
+      PackageFragment_MembersInjector.injectTrackingManager(instance, trackingManagerProvider.get());
       return instance;
     }
 
     private NotificationCancellationReceiver injectNotificationCancellationReceiver(NotificationCancellationReceiver instance) {
-      NotificationCancellationReceiver_MembersInjector.injectNotificationManager(instance, trackingManagerProvider.get());
-      NotificationCancellationReceiver_MembersInjector.injectNotificationScheduler(instance, notificationManagerProvider.get());
+      NotificationCancellationReceiver_MembersInjector.injectTrackingManager(instance, trackingManagerProvider.get());
+      NotificationCancellationReceiver_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
       return instance;
     }
 
     private NotificationReceiver injectNotificationReceiver(NotificationReceiver instance) {
-      NotificationReceiver_MembersInjector.injectTrackingManager(instance, hintManagerProvider.get());
+      NotificationReceiver_MembersInjector.injectHintManager(instance, hintManagerProvider.get());
       NotificationReceiver_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
       NotificationReceiver_MembersInjector.injectDatabaseHelper(instance, databaseHelperProvider.get());
-      NotificationReceiver_MembersInjector.injectNotificationScheduler(instance, notificationManagerProvider.get());
+      NotificationReceiver_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
       return instance;
     }
 
@@ -469,12 +469,12 @@ public abstract class DaggerApplicationComponent {
     }
 
     private PackageBannerFragment injectPackageBannerFragment(PackageBannerFragment instance) {
-      PackageFragment_MembersInjector.injectTracker(instance, trackingManagerProvider.get());
+      PackageFragment_MembersInjector.injectTrackingManager(instance, trackingManagerProvider.get());
       return instance;
     }
 
     private PackageCardFragment injectPackageCardFragment(PackageCardFragment instance) {
-      PackageFragment_MembersInjector.injectTracker(instance, trackingManagerProvider.get());
+      PackageFragment_MembersInjector.injectTrackingManager(instance, trackingManagerProvider.get());
       return instance;
     }
 
@@ -491,7 +491,7 @@ public abstract class DaggerApplicationComponent {
     private PreferencesFragment injectPreferencesFragment(PreferencesFragment instance) {
       PreferencesFragment_MembersInjector.injectPurchaseStatusManager(instance, purchaseStatusManagerProvider.get());
       PreferencesFragment_MembersInjector.injectAdManager(instance, adManagerProvider.get());
-      PreferencesFragment_MembersInjector.injectSignInController(instance, gameDataSourceProvider.get());
+      PreferencesFragment_MembersInjector.injectGameDataSource(instance, gameDataSourceProvider.get());
       return instance;
     }
 
@@ -501,7 +501,7 @@ public abstract class DaggerApplicationComponent {
       RemoveAdsActivity_MembersInjector.injectPurchaseStatusManager(instance, purchaseStatusManagerProvider.get());
       // A new value from HintProxy is produced for every activity injection, built from
       // contextModule only.
-      RemoveAdsActivity_MembersInjector.injectManager(instance, HintProxy.provideHint(contextModule));
+      RemoveAdsActivity_MembersInjector.injectResultListener(instance, HintProxy.provideHint(contextModule));
       return instance;
     }
 
@@ -566,8 +566,8 @@ public abstract class DaggerApplicationComponent {
     }
 
     private CoinShopFragment injectCoinShopFragment(CoinShopFragment instance) {
-      CoinShopFragment_MembersInjector.injectPromoManager(instance, hintManagerProvider.get());
-      CoinShopFragment_MembersInjector.injectShareService(instance, shareControllerProvider.get());
+      CoinShopFragment_MembersInjector.injectHintManager(instance, hintManagerProvider.get());
+      CoinShopFragment_MembersInjector.injectShareController(instance, shareControllerProvider.get());
       return instance;
     }
 
@@ -579,12 +579,12 @@ public abstract class DaggerApplicationComponent {
     }
 
     private CreditUpdateReceiver injectCreditUpdateReceiver(CreditUpdateReceiver instance) {
-      CreditUpdateReceiver_MembersInjector.injectTrackingManager(instance, hintManagerProvider.get());
+      CreditUpdateReceiver_MembersInjector.injectHintManager(instance, hintManagerProvider.get());
       return instance;
     }
 
     private PackageListFragment injectPackageListFragment(PackageListFragment instance) {
-      PackageFragment_MembersInjector.injectTracker(instance, trackingManagerProvider.get());
+      PackageFragment_MembersInjector.injectTrackingManager(instance, trackingManagerProvider.get());
       PackageListFragmentInjector.injectWordApplication(instance, applicationProvider.get());
       return instance;
     }
@@ -615,7 +615,7 @@ public abstract class DaggerApplicationComponent {
     }
 
     private PackagePreviewFragment injectPackagePreviewFragment(PackagePreviewFragment instance) {
-      PackagePreviewFragment_MembersInjector.injectTracker(instance, trackingManagerProvider.get());
+      PackagePreviewFragment_MembersInjector.injectTrackingManager(instance, trackingManagerProvider.get());
       PackagePreviewFragment_MembersInjector.injectApplication(instance, applicationProvider.get());
       return instance;
     }
@@ -631,35 +631,35 @@ public abstract class DaggerApplicationComponent {
     }
 
     private ExpressionActivity injectExpressionActivity(ExpressionActivity instance) {
-      ExpressionActivity_MembersInjector.injectTrackingManager(instance, hintManagerProvider.get());
-      ExpressionActivity_MembersInjector.injectAdsController(instance, shareControllerProvider.get());
+      ExpressionActivity_MembersInjector.injectHintManager(instance, hintManagerProvider.get());
+      ExpressionActivity_MembersInjector.injectSharingManager(instance, shareControllerProvider.get());
       ExpressionActivity_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
       ExpressionActivity_MembersInjector.injectPurchaseStatus(instance, purchaseStatusManagerProvider.get());
       ExpressionActivity_MembersInjector.injectExpressionContent(instance, createExpressionContent());
-      ExpressionActivity_MembersInjector.injectExpressionUseCase(instance, createAdsController());
+      ExpressionActivity_MembersInjector.injectAdsController(instance, createAdsController());
       ExpressionActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
       ExpressionActivity_MembersInjector.injectAdManager(instance, adManagerProvider.get());
       ExpressionActivity_MembersInjector.injectBillingManager(instance, billingManagerProvider.get());
       ExpressionActivity_MembersInjector.injectDialogFactory(instance, dialogFactoryProvider.get());
-      ExpressionActivity_MembersInjector.injectNotificationManager(instance, trackingManagerProvider.get());
+      ExpressionActivity_MembersInjector.injectTrackingManager(instance, trackingManagerProvider.get());
       return instance;
     }
 
     private GameScreenFragment injectGameScreenFragment(GameScreenFragment instance) {
-      GameScreenFragment_MembersInjector.injectTracker(instance, trackingManagerProvider.get());
+      GameScreenFragment_MembersInjector.injectTrackingManager(instance, trackingManagerProvider.get());
       GameScreenFragment_MembersInjector.injectApplication(instance, applicationProvider.get());
-      GameScreenFragment_MembersInjector.injectGameStore(instance, hintManagerProvider.get());
+      GameScreenFragment_MembersInjector.injectHintManager(instance, hintManagerProvider.get());
       // The statistics presenter comes from stringsModule and is new for each fragment.
       GameScreenFragment_MembersInjector.injectPresenter(instance, stringsModule.provideStatisticsUseCase());
       GameScreenFragment_MembersInjector.injectDialogFactory(instance, dialogFactoryProvider.get());
       GameScreenFragment_MembersInjector.injectPreferences(instance, sharedPreferencesProvider.get());
-      GameScreenFragment_MembersInjector.injectJsonParser(instance, languageManagerProvider.get());
+      GameScreenFragment_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
       return instance;
     }
 
     private ExpressionsActivity injectExpressionsActivity(ExpressionsActivity instance) {
-      ExpressionsActivity_MembersInjector.injectJsonParser(instance, languageManagerProvider.get());
-      ExpressionsActivity_MembersInjector.injectPromoManager(instance, hintManagerProvider.get());
+      ExpressionsActivity_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
+      ExpressionsActivity_MembersInjector.injectHintManager(instance, hintManagerProvider.get());
       ExpressionsActivity_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
       ExpressionsActivity_MembersInjector.injectDialogFactory(instance, dialogFactoryProvider.get());
       return instance;
@@ -694,14 +694,14 @@ public abstract class DaggerApplicationComponent {
     }
 
     private ReviewFragment injectReviewFragment(ReviewFragment instance) {
-      ReviewFragment_MembersInjector.injectJsonParser(instance, languageManagerProvider.get());
+      ReviewFragment_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
       ReviewFragment_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
       ReviewFragment_MembersInjector.injectPresenter(instance, createReviewPresenter());
       return instance;
     }
 
     private FavoriteExpressionsFragment injectFavoriteExpressionsFragment(FavoriteExpressionsFragment instance) {
-      MvpFragment_MembersInjector.injectAdManager(instance, hintManagerProvider.get());
+      MvpFragment_MembersInjector.injectHintManager(instance, hintManagerProvider.get());
       MvpFragment_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
       FavoriteExpressionsFragment_MembersInjector.injectPresenter(instance, FavoriteExpressionsPresenterProxy.provideFavoriteExpressionsPresenter(stringsModule));
       FavoriteExpressionsFragment_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
@@ -829,7 +829,7 @@ public abstract class DaggerApplicationComponent {
 
     @Override
     public void inject(MrAndMrsPromoFragment mrAndMrsPromoFragment) {
-      PackageFragment_MembersInjector.injectTracker(mrAndMrsPromoFragment, trackingManagerProvider.get());
+      PackageFragment_MembersInjector.injectTrackingManager(mrAndMrsPromoFragment, trackingManagerProvider.get());
     }
 
     // DefaultActivityResultHandler has no members for this component to set.

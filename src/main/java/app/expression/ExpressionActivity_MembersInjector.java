@@ -22,12 +22,11 @@ public final class ExpressionActivity_MembersInjector {
     private ExpressionActivity_MembersInjector() {
     }
 
-    public static void injectTrackingManager(ExpressionActivity instance, HintManager hintManager) {
+    public static void injectHintManager(ExpressionActivity instance, HintManager hintManager) {
         instance.hintManager = hintManager;
     }
 
-    /** The first commit's component hands the share controller on under this name. */
-    public static void injectAdsController(ExpressionActivity instance, ShareController shareController) {
+    public static void injectSharingManager(ExpressionActivity instance, ShareController shareController) {
         instance.sharingManager = shareController;
     }
 
@@ -35,7 +34,7 @@ public final class ExpressionActivity_MembersInjector {
         instance.expressionView = expressionContent;
     }
 
-    public static void injectExpressionUseCase(ExpressionActivity instance, AdsController adsController) {
+    public static void injectAdsController(ExpressionActivity instance, AdsController adsController) {
         instance.adsController = adsController;
     }
 
@@ -63,7 +62,7 @@ public final class ExpressionActivity_MembersInjector {
         instance.coordinator = dialogFactory;
     }
 
-    public static void injectNotificationManager(ExpressionActivity instance, TrackingManager trackingManager) {
+    public static void injectTrackingManager(ExpressionActivity instance, TrackingManager trackingManager) {
         instance.gameStats = trackingManager;
     }
 }

@@ -16,11 +16,11 @@ public final class ExpressionsActivity_MembersInjector {
   private ExpressionsActivity_MembersInjector() {
   }
 
-  public static void injectJsonParser(ExpressionsActivity instance, LanguageManager languageManager) {
+  public static void injectLanguageManager(ExpressionsActivity instance, LanguageManager languageManager) {
     ExpressionsActivityInjector.injectLanguageManager(instance, languageManager);
   }
 
-  public static void injectPromoManager(ExpressionsActivity instance, HintManager hintManager) {
+  public static void injectHintManager(ExpressionsActivity instance, HintManager hintManager) {
     ExpressionsActivityInjector.injectTracker(instance, hintManager);
   }
 

@@ -19,7 +19,7 @@ public final class GameScreenFragment_MembersInjector {
     private GameScreenFragment_MembersInjector() {
     }
 
-    public static void injectTracker(GameScreenFragment instance, TrackingManager trackingManager) {
+    public static void injectTrackingManager(GameScreenFragment instance, TrackingManager trackingManager) {
         instance.trackingManager = trackingManager;
     }
 
@@ -27,7 +27,7 @@ public final class GameScreenFragment_MembersInjector {
         instance.wordApplication = wordApplication;
     }
 
-    public static void injectGameStore(GameScreenFragment instance, HintManager hintManager) {
+    public static void injectHintManager(GameScreenFragment instance, HintManager hintManager) {
         instance.hintManager = hintManager;
     }
 
@@ -43,7 +43,7 @@ public final class GameScreenFragment_MembersInjector {
         instance.sharedPreferences = sharedPreferences;
     }
 
-    public static void injectJsonParser(GameScreenFragment instance, LanguageManager languageManager) {
+    public static void injectLanguageManager(GameScreenFragment instance, LanguageManager languageManager) {
         instance.languageManager = languageManager;
     }
 }

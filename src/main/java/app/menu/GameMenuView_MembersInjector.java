@@ -12,9 +12,7 @@ import app.snapshot.LoadSnapshotUseCase;
 import app.snapshot.SnapshotService;
 
 /**
- * The component's setters for the hub's menu presenter. As in GameDependencyInjector, two names
- * differ from the fields they set: injectNotificationManager sets the tracking manager and
- * injectTrackingManager the hint manager.
+ * The component's setters for the hub's menu presenter.
  */
 public final class GameMenuView_MembersInjector {
     private GameMenuView_MembersInjector() {
@@ -24,8 +22,8 @@ public final class GameMenuView_MembersInjector {
         GameDependencyInjector.injectApplication(instance, application);
     }
 
-    public static void injectSignInController(MainMenuPresenter instance, GameDataSource signInController) {
-        GameDependencyInjector.injectGameDataSource(instance, signInController);
+    public static void injectGameDataSource(MainMenuPresenter instance, GameDataSource gameDataSource) {
+        GameDependencyInjector.injectGameDataSource(instance, gameDataSource);
     }
 
     public static void injectGoogleSignInManager(MainMenuPresenter instance, GoogleSignInManager googleSignInManager) {
@@ -40,11 +38,11 @@ public final class GameMenuView_MembersInjector {
         GameDependencyInjector.injectSnapshotService(instance, snapshotService);
     }
 
-    public static void injectNotificationManager(MainMenuPresenter instance, TrackingManager trackingManager) {
+    public static void injectTrackingManager(MainMenuPresenter instance, TrackingManager trackingManager) {
         GameDependencyInjector.injectSettingsStore(instance, trackingManager);
     }
 
-    public static void injectTrackingManager(MainMenuPresenter instance, HintManager hintManager) {
+    public static void injectHintManager(MainMenuPresenter instance, HintManager hintManager) {
         GameDependencyInjector.injectPlayerStatsSource(instance, hintManager);
     }
 }

@@ -11,7 +11,7 @@ public final class MvpFragment_MembersInjector {
   private MvpFragment_MembersInjector() {
   }
 
-  public static void injectAdManager(MvpFragment instance, HintManager hintManager) {
+  public static void injectHintManager(MvpFragment instance, HintManager hintManager) {
     instance.hintManager = hintManager;
   }
 

@@ -15,11 +15,11 @@ public final class PackageFragment_MembersInjector {
     private PackageFragment_MembersInjector() {
     }
 
-    public static void injectTracker(BasePackageFragment instance, TrackingManager trackingManager) {
+    public static void injectTrackingManager(BasePackageFragment instance, TrackingManager trackingManager) {
         PackageFragmentInjector.injectTrackingManager(instance, trackingManager);
     }
 
-    public static void injectTracker(PackageListFragment instance, TrackingManager trackingManager) {
+    public static void injectTrackingManager(PackageListFragment instance, TrackingManager trackingManager) {
         PackageListFragmentInjector.injectTrackingManager(instance, trackingManager);
     }
 }

@@ -14,7 +14,7 @@ public final class PackagePreviewFragment_MembersInjector {
     private PackagePreviewFragment_MembersInjector() {
     }
 
-    public static void injectTracker(PackagePreviewFragment instance, TrackingManager trackingManager) {
+    public static void injectTrackingManager(PackagePreviewFragment instance, TrackingManager trackingManager) {
         PackageFragmentInjector.injectTrackingManager(instance, trackingManager);
     }
 

@@ -22,7 +22,7 @@ public final class PreferencesFragment_MembersInjector {
         instance.adManager = adManager;
     }
 
-    public static void injectSignInController(PreferencesFragment instance, GameDataSource signInController) {
-        instance.signInController = signInController;
+    public static void injectGameDataSource(PreferencesFragment instance, GameDataSource gameDataSource) {
+        instance.gameDataSource = gameDataSource;
     }
 }

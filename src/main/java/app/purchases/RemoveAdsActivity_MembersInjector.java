@@ -25,7 +25,7 @@ public final class RemoveAdsActivity_MembersInjector {
         RemoveAdsActivityInjector.setPurchaseHandler(instance, purchaseStatusManager);
     }
 
-    public static void injectManager(ARemoveAdsActivity instance, ActivityResultListener resultListener) {
+    public static void injectResultListener(ARemoveAdsActivity instance, ActivityResultListener resultListener) {
         RemoveAdsActivityInjector.setResultListener(instance, resultListener);
     }
 }

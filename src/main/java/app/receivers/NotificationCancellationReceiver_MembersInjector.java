@@ -13,13 +13,12 @@ public final class NotificationCancellationReceiver_MembersInjector {
     private NotificationCancellationReceiver_MembersInjector() {
     }
 
-    /** Sets the tracking manager, whatever the name says. */
-    public static void injectNotificationManager(NotificationCancellationReceiver instance, TrackingManager trackingManager) {
+    public static void injectTrackingManager(NotificationCancellationReceiver instance, TrackingManager trackingManager) {
         instance.trackingManager = trackingManager;
     }
 
     /** Sets the notification manager, which schedules the reminders through its NotificationScheduler. */
-    public static void injectNotificationScheduler(NotificationCancellationReceiver instance, NotificationManager notificationManager) {
+    public static void injectNotificationManager(NotificationCancellationReceiver instance, NotificationManager notificationManager) {
         instance.notificationManager = notificationManager;
     }
 }

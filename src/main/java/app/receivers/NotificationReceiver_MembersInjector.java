@@ -15,8 +15,7 @@ public final class NotificationReceiver_MembersInjector {
     private NotificationReceiver_MembersInjector() {
     }
 
-    /** Sets the hint manager, whatever the name says. */
-    public static void injectTrackingManager(NotificationReceiver instance, HintManager hintManager) {
+    public static void injectHintManager(NotificationReceiver instance, HintManager hintManager) {
         instance.hintManager = hintManager;
     }
 
@@ -29,7 +28,7 @@ public final class NotificationReceiver_MembersInjector {
     }
 
     /** Sets the notification manager, which schedules the reminders through its NotificationScheduler. */
-    public static void injectNotificationScheduler(NotificationReceiver instance, NotificationManager notificationManager) {
+    public static void injectNotificationManager(NotificationReceiver instance, NotificationManager notificationManager) {
         instance.notificationManager = notificationManager;
     }
 }

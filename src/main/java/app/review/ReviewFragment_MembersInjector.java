@@ -11,7 +11,7 @@ public final class ReviewFragment_MembersInjector {
   private ReviewFragment_MembersInjector() {
   }
 
-  public static void injectJsonParser(ReviewFragment instance, LanguageManager languageManager) {
+  public static void injectLanguageManager(ReviewFragment instance, LanguageManager languageManager) {
     instance.executor = languageManager;
   }
 

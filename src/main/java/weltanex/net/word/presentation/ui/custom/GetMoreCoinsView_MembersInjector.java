@@ -11,11 +11,11 @@ public final class GetMoreCoinsView_MembersInjector {
   private GetMoreCoinsView_MembersInjector() {
   }
 
-  public static void injectPromoManager(GetMoreCoinsView instance, HintManager hintManager) {
+  public static void injectHintManager(GetMoreCoinsView instance, HintManager hintManager) {
     instance.hintManager = hintManager;
   }
 
-  public static void injectShareProvider(GetMoreCoinsView instance, ShareController shareController) {
+  public static void injectShareController(GetMoreCoinsView instance, ShareController shareController) {
     instance.shareController = shareController;
   }
 

@@ -19,7 +19,7 @@ public final class PreferencesFragment extends PreferencesBaseFragment {
 
     public PurchaseStatusManager purchaseStatusManager;
     public AdManager adManager;
-    public GameDataSource signInController;
+    public GameDataSource gameDataSource;
 
     @Override
     public void onAttach(Context context) {
