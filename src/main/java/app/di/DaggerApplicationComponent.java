@@ -58,11 +58,11 @@ import app.stats.GetSolvedGamesCountUseCase;
 import app.ads.PurchaseStatusManager;
 import app.ads.PurchaseStatusManagerImpl;
 
-import app.di2.DateFormatterFactory;
+import app.di2.DialogFactoryFactory;
 import app.di2.FavoriteExpressionsPresenterProxy;
 import app.di2.ExpressionContentProxy;
 import app.di2.ExpressionUseCaseProxy;
-import app.di2.FindLevelsProxy;
+import app.di2.LevelsPresenterProxy;
 import app.dialogs.DialogFactory;
 import app.dialogs.DialogFactoryInjector;
 import app.game.di.LevelsActivityBinder;
@@ -447,7 +447,7 @@ public abstract class DaggerApplicationComponent {
       this.gameDataSourceProvider = DoubleCheck.provider(ProvideSignInControllerFactory.create(notificationModule, googleSignInManagerProvider, sharedPreferencesProvider, saveSnapshotUseCaseProvider));
       this.languageManagerProvider = DoubleCheck.provider(LanguageManagerFactory.create(databaseModule));
       this.instanceIdStoreProvider = DoubleCheck.provider(IdsManagerFactory.create(appModule, applicationProvider, sharedPreferencesProvider));
-      this.dialogFactoryProvider = DoubleCheck.provider(DateFormatterFactory.create(timeModule));
+      this.dialogFactoryProvider = DoubleCheck.provider(DialogFactoryFactory.create(timeModule));
       // The puzzles' ratings, for the game screen.
       this.gameReviewRepositoryProvider = DoubleCheck.provider((Provider<LevelRepository>) () -> preferencesModule.createGameReviewRepository(ioSchedulerProvider.get(), gameModule.createGameReviewDao(databaseHelperProvider.get())));
       // One RestApi serves the proposal source; the source itself is scoped too.
@@ -465,7 +465,7 @@ public abstract class DaggerApplicationComponent {
     private ProposalPresenter createGameProposalPresenter() {
       // A new presenter is built on every call. Both GameProposalFormFragment and
       // ProposalFormFragment call this, so they never share a presenter.
-      return stringsModule.provideGameProposalUseCase(networkModule.createProposalPresenter(wordSourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), networkModule.createProposalSummary(wordSourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), new PictureManager(applicationProvider.get()), trackingManagerProvider.get());
+      return stringsModule.provideGameProposalUseCase(networkModule.createSubmitGameProposalUseCase(wordSourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), networkModule.createProposalSummary(wordSourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), new PictureManager(applicationProvider.get()), trackingManagerProvider.get());
     }
 
     private PackageBannerFragment injectPackageBannerFragment(PackageBannerFragment instance) {
@@ -515,7 +515,7 @@ public abstract class DaggerApplicationComponent {
     }
 
     private LevelsPresenter createLevelsPresenter() {
-      return FindLevelsProxy.provideFindLevels(stringsModule, createFindLevelsUseCase());
+      return LevelsPresenterProxy.provideFindLevels(stringsModule, createFindLevelsUseCase());
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
@@ -781,8 +781,8 @@ public abstract class DaggerApplicationComponent {
     @Override
     public void inject(GamePresenter gamePresenter) {
       Resources resources = resourcesProvider.get();
-      gamePresenter.gameUseCase = networkModule.createGameModel(gameRepositoryProvider.get(), resources, ioSchedulerProvider.get(), uiSchedulerProvider.get());
-      gamePresenter.gameReviewUseCase = networkModule.createReviewPresenter(gameReviewRepositoryProvider.get(), resources, ioSchedulerProvider.get(), uiSchedulerProvider.get());
+      gamePresenter.gameUseCase = networkModule.createGameUseCase(gameRepositoryProvider.get(), resources, ioSchedulerProvider.get(), uiSchedulerProvider.get());
+      gamePresenter.gameReviewUseCase = networkModule.createGameReviewUseCase(gameReviewRepositoryProvider.get(), resources, ioSchedulerProvider.get(), uiSchedulerProvider.get());
       gamePresenter.setGameResolvedUseCase = new SetGameResolvedUseCase(gameRepositoryProvider.get(), resources, ioSchedulerProvider.get(), uiSchedulerProvider.get());
       gamePresenter.updateGameUseCase = new UpdateGameUseCase(gameRepositoryProvider.get(), resources, ioSchedulerProvider.get(), uiSchedulerProvider.get());
       gamePresenter.rateGameUseCase = new RateGameUseCase(gameReviewRepositoryProvider.get(), resources, ioSchedulerProvider.get(), uiSchedulerProvider.get());
@@ -974,7 +974,7 @@ public abstract class DaggerApplicationComponent {
 
     @Override
     public void inject(GameProposalsFragment gameProposalsFragment) {
-      gameProposalsFragment.proposalsUseCase = networkModule.createProposalModel(wordSourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
+      gameProposalsFragment.proposalsUseCase = networkModule.createGameProposalPageUseCase(wordSourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
       gameProposalsFragment.idsManager = instanceIdStoreProvider.get();
     }
 
@@ -1013,7 +1013,7 @@ public abstract class DaggerApplicationComponent {
      */
     @Override
     public void inject(FavoritePresenterImpl favoritePresenter) {
-      FavoritePresenterInjector.setFindFavoriteGamesUseCase(favoritePresenter, networkModule.createReviewPresenter(gameReviewRepositoryProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()));
+      FavoritePresenterInjector.setFindFavoriteGamesUseCase(favoritePresenter, networkModule.createGameReviewUseCase(gameReviewRepositoryProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()));
       FavoritePresenterInjector.setLanguageManager(favoritePresenter, languageManagerProvider.get());
       FavoritePresenterInjector.setSharedPreferences(favoritePresenter, sharedPreferencesProvider.get());
     }

@@ -93,7 +93,7 @@ public class ComponentModule {
         AWordApplication.Companion.getComponent().inject(obj);
         return obj;
     }
-    public final LevelsPresenter provideFindLevelsUseCase(FindLevelsUseCase findLevelsUseCase) {
+    public final LevelsPresenter provideLevelsPresenter(FindLevelsUseCase findLevelsUseCase) {
         Intrinsics.checkNotNullParameter(findLevelsUseCase, "findLevelsUseCase");
         LevelsPresenterImpl obj = new LevelsPresenterImpl(findLevelsUseCase);
         AWordApplication.Companion.getComponent().inject(obj);

@@ -54,11 +54,11 @@ public class PresenterModule {
      * No inject call here, unlike the promo and proposal methods, so GameReviewUseCase gets only
      * its constructor arguments.
      */
-    public GameReviewUseCase createReviewPresenter(final LevelRepository gameReviewRepository, final Resources resources, final Scheduler background, final Scheduler ui) {
+    public GameReviewUseCase createGameReviewUseCase(final LevelRepository gameReviewRepository, final Resources resources, final Scheduler background, final Scheduler ui) {
         return new GameReviewUseCase(gameReviewRepository, resources, background, ui);
     }
 
-    public GameUseCase createGameModel(final GameRepository gameRepository, final Resources resources, final Scheduler background, final Scheduler ui) {
+    public GameUseCase createGameUseCase(final GameRepository gameRepository, final Resources resources, final Scheduler background, final Scheduler ui) {
         return new GameUseCase(gameRepository, resources, background, ui);
     }
 
@@ -72,14 +72,14 @@ public class PresenterModule {
         return gameProposalFileUseCase;
     }
 
-    public final GameProposalPageUseCase createProposalModel(final WordSource gameProposalRepository, final Resources resources, final Scheduler background, final Scheduler ui) {
+    public final GameProposalPageUseCase createGameProposalPageUseCase(final WordSource gameProposalRepository, final Resources resources, final Scheduler background, final Scheduler ui) {
         return new GameProposalPageUseCase(gameProposalRepository, resources, background, ui);
     }
 
     /**
      * Injected before returning, like createProposalSummary.
      */
-    public GameProposalByIdUseCase createProposalListPresenter(final WordSource gameProposalRepository, final Resources resources, final Scheduler background, final Scheduler ui) {
+    public GameProposalByIdUseCase createGameProposalByIdUseCase(final WordSource gameProposalRepository, final Resources resources, final Scheduler background, final Scheduler ui) {
         final GameProposalByIdUseCase gameProposalByIdUseCase = new GameProposalByIdUseCase(gameProposalRepository, resources, background, ui);
         AppComponent.component.inject(gameProposalByIdUseCase);
         return gameProposalByIdUseCase;
@@ -88,7 +88,7 @@ public class PresenterModule {
     /**
      * Injected before returning, like createProposalSummary.
      */
-    public SubmitGameProposalUseCase createProposalPresenter(final WordSource gameProposalRepository, final Resources resources, final Scheduler background, final Scheduler ui) {
+    public SubmitGameProposalUseCase createSubmitGameProposalUseCase(final WordSource gameProposalRepository, final Resources resources, final Scheduler background, final Scheduler ui) {
         final SubmitGameProposalUseCase submitGameProposalUseCase = new SubmitGameProposalUseCase(gameProposalRepository, resources, background, ui);
         AppComponent.component.inject(submitGameProposalUseCase);
         return submitGameProposalUseCase;

@@ -10,9 +10,9 @@ import app.levels.usecase.FindLevelsUseCase;
 /**
  * Passes the use case to ComponentModule, which wraps it in LevelsPresenterImpl.
  */
-public abstract class FindLevelsProxy implements Provider<LevelsPresenter> {
+public abstract class LevelsPresenterProxy implements Provider<LevelsPresenter> {
   public static LevelsPresenter provideFindLevels(ComponentModule module,
       FindLevelsUseCase findLevelsUseCase) {
-    return Preconditions.checkNotNullFromProvides(module.provideFindLevelsUseCase(findLevelsUseCase));
+    return Preconditions.checkNotNullFromProvides(module.provideLevelsPresenter(findLevelsUseCase));
   }
 }

@@ -9,10 +9,10 @@ import app.dialogs.DialogFactory;
 /**
  * Supplies the DialogFactory that StartupModule builds.
  */
-public final class DateFormatterFactory implements Provider<DialogFactory> {
+public final class DialogFactoryFactory implements Provider<DialogFactory> {
   private final StartupModule module;
 
-  public DateFormatterFactory(StartupModule module) {
+  public DialogFactoryFactory(StartupModule module) {
     this.module = module;
   }
 
@@ -21,7 +21,7 @@ public final class DateFormatterFactory implements Provider<DialogFactory> {
     return Preconditions.checkNotNullFromProvides(module.createStartupController());
   }
 
-  public static DateFormatterFactory create(StartupModule module) {
-    return new DateFormatterFactory(module);
+  public static DialogFactoryFactory create(StartupModule module) {
+    return new DialogFactoryFactory(module);
   }
 }
