@@ -673,7 +673,7 @@ public abstract class DaggerApplicationComponent {
     private FavoriteExpressionActivity injectFavoriteExpressionActivity(FavoriteExpressionActivity instance) {
       ActivityApplicationInjector.injectApplication(instance, applicationProvider.get());
       FavoriteExpressionActivity_MembersInjector.injectSettings(instance, sharedPreferencesProvider.get());
-      FavoriteExpressionActivity_MembersInjector.injectManager(instance, purchaseStatusManagerProvider.get());
+      FavoriteExpressionActivity_MembersInjector.injectPurchaseStatusManager(instance, purchaseStatusManagerProvider.get());
       FavoriteExpressionActivity_MembersInjector.injectAdManager(instance, adManagerProvider.get());
       return instance;
     }
@@ -687,9 +687,8 @@ public abstract class DaggerApplicationComponent {
     }
 
     private SyncPresenter createSnapshotPresenter() {
-      // This call builds four new objects: a solved-games count use case, a load use case and a
-      // save use case, each from its own create method. The only shared part is the Resources
-      // instance.
+      // This call builds four new objects: a solved-count use case, a load use case and a save use
+      // case, each from its own create method. The only shared part is the Resources instance.
       return stringsModule.provideSolvedGamesCountUseCase(createGetSolvedGamesCountUseCase(), createLoadSnapshotUseCase(), createSaveSnapshotUseCase(), resourcesProvider.get());
     }
 
@@ -715,8 +714,8 @@ public abstract class DaggerApplicationComponent {
     }
 
     private SnapshotService createSnapshotService() {
-      // A new service is returned on each call. The instance injected into MainMenuPresenter is
-      // not shared with anything else.
+      // A new service is returned on each call. The one injected into MainMenuPresenter is not
+      // shared with anything else.
       return SnapshotUseCases.INSTANCE.resetSnapshotUseCase(gameRepositoryProvider.get(), googleSignInManagerProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
     }
 

@@ -31,7 +31,7 @@ public final class ExpressionActivity_MembersInjector {
     }
 
     public static void injectExpressionContent(ExpressionActivity instance, ExpressionContent expressionContent) {
-        instance.expressionView = expressionContent;
+        instance.presenter = expressionContent;
     }
 
     public static void injectAdsController(ExpressionActivity instance, AdsController adsController) {
@@ -39,7 +39,7 @@ public final class ExpressionActivity_MembersInjector {
     }
 
     public static void injectLanguageManager(ExpressionActivity instance, LanguageManager languageManager) {
-        instance.feedbackManager = languageManager;
+        instance.languageManager = languageManager;
     }
 
     public static void injectPurchaseStatus(ExpressionActivity instance, PurchaseStatusManager purchaseStatusManager) {
@@ -59,10 +59,10 @@ public final class ExpressionActivity_MembersInjector {
     }
 
     public static void injectDialogFactory(ExpressionActivity instance, DialogFactory dialogFactory) {
-        instance.coordinator = dialogFactory;
+        instance.dialogFactory = dialogFactory;
     }
 
     public static void injectTrackingManager(ExpressionActivity instance, TrackingManager trackingManager) {
-        instance.gameStats = trackingManager;
+        instance.trackingManager = trackingManager;
     }
 }

@@ -18,8 +18,8 @@ public final class FavoriteExpressionActivity_MembersInjector {
     instance.settings = settings;
   }
 
-  public static void injectManager(FavoriteExpressionActivity instance, PurchaseStatusManager manager) {
-    instance.manager = manager;
+  public static void injectPurchaseStatusManager(FavoriteExpressionActivity instance, PurchaseStatusManager purchaseStatusManager) {
+    instance.purchaseStatusManager = purchaseStatusManager;
   }
 
   public static void injectAdManager(FavoriteExpressionActivity instance, AdManager adManager) {

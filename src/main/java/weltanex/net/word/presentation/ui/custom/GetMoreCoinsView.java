@@ -157,7 +157,7 @@ public final class GetMoreCoinsView extends LinearLayoutCompat {
   private void buy() {
     AExpressionActivity activity = host();
     if (activity != null) {
-      activity.expressionView.startInAppPurchase(activity, true);
+      activity.presenter.startInAppPurchase(activity, true);
     }
     if (onRefresh != null) {
       onRefresh.invoke();

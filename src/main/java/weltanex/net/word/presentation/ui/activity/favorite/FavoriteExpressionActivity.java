@@ -27,7 +27,7 @@ public final class FavoriteExpressionActivity extends AppCompatActivity {
 
     public SharedPreferences settings;
 
-    public PurchaseStatusManager manager;
+    public PurchaseStatusManager purchaseStatusManager;
 
     public AdManager adManager;
 

@@ -21,15 +21,15 @@ import app.expression.ui.AdsController;
  */
 public abstract class AExpressionActivity extends AppCompatActivity {
     public PurchaseStatusManager purchaseStatusManager;
-    public TrackingManager gameStats;
-    public LanguageManager feedbackManager;
+    public TrackingManager trackingManager;
+    public LanguageManager languageManager;
     public BillingManager billingClientLifecycle;
-    public DialogFactory coordinator;
+    public DialogFactory dialogFactory;
     public AdManager adsManager;
     public SharedPreferences preferences;
     public HintManager hintManager;
     public ShareController sharingManager;
-    public ExpressionContent expressionView;
+    public ExpressionContent presenter;
     public AdsController adsController;
 
     private final HintCounter hintCounter = new HintCounter();
@@ -50,7 +50,7 @@ public abstract class AExpressionActivity extends AppCompatActivity {
         CoinShopFragment.Companion.newInstance(level, number)
                 .show(getSupportFragmentManager(), true, !Boolean.FALSE.equals(purchaseStatusManager.getAdsEnabled().getValue()));
         getSupportFragmentManager().executePendingTransactions();
-        expressionView.startInAppPurchase(this, force);
+        presenter.startInAppPurchase(this, force);
         if (adsController != null) {
             adsController.requestRewardedAdIfNeeded();
         }
@@ -61,7 +61,7 @@ public abstract class AExpressionActivity extends AppCompatActivity {
          * The coins available for hints, or null when there are not enough for any hint.
          */
         public Integer getAvailable() {
-            return expressionView != null ? expressionView.getAvailableHints() : null;
+            return presenter != null ? presenter.getAvailableHints() : null;
         }
     }
 }

@@ -22,7 +22,7 @@ public class ExpressionActivity extends AExpressionActivity implements Expressio
     protected void onCreate(Bundle savedInstanceState) {
         AWordApplication.Companion.getComponent().inject(this);
         super.onCreate(savedInstanceState);
-        expressionView.bindView(this);
+        presenter.bindView(this);
         adsController.bindView(this);
         sharingManager.setActivity(this);
         setContentView(R.layout.activity_expression);
@@ -37,12 +37,12 @@ public class ExpressionActivity extends AExpressionActivity implements Expressio
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        expressionView.onActivityResult(this, requestCode, resultCode, data);
+        presenter.onActivityResult(this, requestCode, resultCode, data);
     }
 
     @Override
     protected void onDestroy() {
-        expressionView.destroy();
+        presenter.destroy();
         adsController.destroy();
         sharingManager.setActivity(null);
         super.onDestroy();
