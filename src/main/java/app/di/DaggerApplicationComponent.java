@@ -790,10 +790,10 @@ public abstract class DaggerApplicationComponent {
       gamePresenter.resources = resources;
       gamePresenter.sharedPreferences = sharedPreferencesProvider.get();
       gamePresenter.wordApplication = applicationProvider.get();
-      gamePresenter.gameDataStore = trackingManagerProvider.get();
-      gamePresenter.eventBus = hintManagerProvider.get();
-      gamePresenter.adManager = databaseHelperProvider.get();
-      gamePresenter.gamePreferences = gameDataSourceProvider.get();
+      gamePresenter.trackingManager = trackingManagerProvider.get();
+      gamePresenter.hintManager = hintManagerProvider.get();
+      gamePresenter.databaseHelper = databaseHelperProvider.get();
+      gamePresenter.gameDataSource = gameDataSourceProvider.get();
     }
 
     @Override

@@ -58,15 +58,15 @@ import java.util.List;
  */
 public final class GamePresenter extends BaseFragment implements GamePresenterContract {
 
-    public DatabaseHelper adManager;
+    public DatabaseHelper databaseHelper;
 
-    public GameDataSource gamePreferences;
+    public GameDataSource gameDataSource;
 
     public GameReviewUseCase gameReviewUseCase;
 
     public GameUseCase gameUseCase;
 
-    public HintManager eventBus;
+    public HintManager hintManager;
 
     public InAppPurchaseIncentiveManager inAppPurchaseIncentiveManager;
 
@@ -80,9 +80,9 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
 
     public SharedPreferences sharedPreferences;
 
-    public ShareController analyticsTracker;
+    public ShareController shareController;
 
-    public TrackingManager gameDataStore;
+    public TrackingManager trackingManager;
 
     public UpdateGameUseCase updateGameUseCase;
 
@@ -181,7 +181,7 @@ public final class GamePresenter extends BaseFragment implements GamePresenterCo
             // purchase incentive, level-up, rate-app.
             public void handle(long levelId) {
                 PreferenceAccessors.setGameSolvedCount(GamePresenter.this.getSharedPreferences(), (int) levelId);
-                GamePresenter.this.eventBus.creditSolvedGame();
+                GamePresenter.this.hintManager.creditSolvedGame();
                 int levelIdInt;
                 String packageName;
                 if (GameLevel.Companion.isLevelComplete(GamePresenter.this.getLanguageManager().getCurrentLanguage(), (int) levelId)) {
