@@ -572,7 +572,7 @@ public abstract class DaggerApplicationComponent {
     }
 
     private AdsControllerImpl injectAdsController(AdsControllerImpl instance) {
-      AdsControllerFields.setLevel(instance, purchaseStatusManagerProvider.get());
+      AdsControllerFields.setPurchaseStatusManager(instance, purchaseStatusManagerProvider.get());
       AdsControllerFields.setAdsManager(instance, adManagerProvider.get());
       AdsControllerFields.setHintManager(instance, hintManagerProvider.get());
       return instance;
@@ -1039,7 +1039,7 @@ public abstract class DaggerApplicationComponent {
       BaseExpressionActivityFields.setHintManager(concreteExpressionActivity, hintManagerProvider.get());
       BaseExpressionActivityFields.setSharingManager(concreteExpressionActivity, shareControllerProvider.get());
       BaseExpressionActivityFields.setBillingClientLifecycle(concreteExpressionActivity, billingManagerProvider.get());
-      BaseExpressionActivityFields.setLevelState(concreteExpressionActivity, purchaseStatusManagerProvider.get());
+      BaseExpressionActivityFields.setPurchaseStatusManager(concreteExpressionActivity, purchaseStatusManagerProvider.get());
       ConcreteExpressionActivityFields.setApplication(concreteExpressionActivity, applicationProvider.get());
     }
 

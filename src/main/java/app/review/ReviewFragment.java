@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReviewFragment extends BaseBindingFragment<FavoriteExpressionsBinding, ReviewView> implements ReviewView {
 
     public static final Factory Factory = new Factory(null);
-    public LanguageManager executor;
+    public LanguageManager languageManager;
     public SharedPreferences sharedPreferences;
     public ReviewPresenter presenter;
     private boolean loaded;

@@ -12,7 +12,7 @@ public final class ReviewFragment_MembersInjector {
   }
 
   public static void injectLanguageManager(ReviewFragment instance, LanguageManager languageManager) {
-    instance.executor = languageManager;
+    instance.languageManager = languageManager;
   }
 
   public static void injectSettings(ReviewFragment instance, SharedPreferences sharedPreferences) {

@@ -10,7 +10,7 @@ public abstract class AdsControllerFields {
      * Each setter assigns a public field of AdsControllerImpl. Set adsManager and hintManager
      * before any ad request, because the getters depend on them.
      */
-    public static void setLevel(AdsControllerImpl instance, PurchaseStatusManager purchaseStatusManager) {
+    public static void setPurchaseStatusManager(AdsControllerImpl instance, PurchaseStatusManager purchaseStatusManager) {
         instance.purchaseStatusManager = purchaseStatusManager;
     }
 

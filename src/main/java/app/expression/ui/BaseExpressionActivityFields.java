@@ -26,7 +26,7 @@ public abstract class BaseExpressionActivityFields {
     /**
      * Sets the purchaseStatusManager field.
      */
-    public static void setLevelState(BaseExpressionActivity instance, PurchaseStatusManager purchaseStatusManager) {
+    public static void setPurchaseStatusManager(BaseExpressionActivity instance, PurchaseStatusManager purchaseStatusManager) {
         instance.purchaseStatusManager = purchaseStatusManager;
     }
 }
