@@ -212,11 +212,11 @@ abstract class AWordApplication : Application(), LifecycleOwner, LifecycleObserv
 
     private fun initAsync() {
         // Holds the subscription so the completion callback can dispose of it once the work is done.
-        val compositeDisposable = AtomicReference<Disposable>()
-        compositeDisposable.set(Completable.defer { createInitSource() }
+        val subscription = AtomicReference<Disposable>()
+        subscription.set(Completable.defer { createInitSource() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { logAsyncInit(); compositeDisposable.get()?.dispose() })
+            .subscribe { logAsyncInit(); subscription.get()?.dispose() })
     }
 
     private fun createInitSource(): Completable {
