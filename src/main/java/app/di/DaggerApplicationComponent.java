@@ -716,7 +716,7 @@ public abstract class DaggerApplicationComponent {
     private SnapshotService createSnapshotService() {
       // A new service is returned on each call. The one injected into MainMenuPresenter is not
       // shared with anything else.
-      return SnapshotUseCases.INSTANCE.resetSnapshotUseCase(gameRepositoryProvider.get(), googleSignInManagerProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
+      return SnapshotUseCases.INSTANCE.snapshotService(gameRepositoryProvider.get(), googleSignInManagerProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get());
     }
 
     /**

@@ -42,9 +42,9 @@ public final class SnapshotUseCases {
     }
 
     /**
-     * Despite the name, this returns a SnapshotService built from the same five inputs as saving.
+     * Returns a SnapshotService built from the same five inputs as saving.
      */
-    public final SnapshotService resetSnapshotUseCase(GameRepository gameRepository, GoogleSignInManager googleSignInManager, Resources resources, Scheduler background, Scheduler uiScheduler) {
+    public final SnapshotService snapshotService(GameRepository gameRepository, GoogleSignInManager googleSignInManager, Resources resources, Scheduler background, Scheduler uiScheduler) {
         Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
         Intrinsics.checkNotNullParameter(googleSignInManager, "googleSignInManager");
         Intrinsics.checkNotNullParameter(resources, "resources");
