@@ -22,25 +22,24 @@ public final class ExpressionActivity_MembersInjector {
     private ExpressionActivity_MembersInjector() {
     }
 
-    public static void injectTrackingManager(ExpressionActivity instance, HintManager hintManager) {
+    public static void injectHintManager(ExpressionActivity instance, HintManager hintManager) {
         instance.hintManager = hintManager;
     }
 
-    /** The first commit's component hands the share controller on under this name. */
-    public static void injectAdsController(ExpressionActivity instance, ShareController shareController) {
+    public static void injectSharingManager(ExpressionActivity instance, ShareController shareController) {
         instance.sharingManager = shareController;
     }
 
     public static void injectExpressionContent(ExpressionActivity instance, ExpressionContent expressionContent) {
-        instance.expressionView = expressionContent;
+        instance.presenter = expressionContent;
     }
 
-    public static void injectExpressionUseCase(ExpressionActivity instance, AdsController adsController) {
+    public static void injectAdsController(ExpressionActivity instance, AdsController adsController) {
         instance.adsController = adsController;
     }
 
     public static void injectLanguageManager(ExpressionActivity instance, LanguageManager languageManager) {
-        instance.feedbackManager = languageManager;
+        instance.languageManager = languageManager;
     }
 
     public static void injectPurchaseStatus(ExpressionActivity instance, PurchaseStatusManager purchaseStatusManager) {
@@ -60,10 +59,10 @@ public final class ExpressionActivity_MembersInjector {
     }
 
     public static void injectDialogFactory(ExpressionActivity instance, DialogFactory dialogFactory) {
-        instance.coordinator = dialogFactory;
+        instance.dialogFactory = dialogFactory;
     }
 
-    public static void injectNotificationManager(ExpressionActivity instance, TrackingManager trackingManager) {
-        instance.gameStats = trackingManager;
+    public static void injectTrackingManager(ExpressionActivity instance, TrackingManager trackingManager) {
+        instance.trackingManager = trackingManager;
     }
 }

@@ -11,8 +11,8 @@ public final class ReviewFragment_MembersInjector {
   private ReviewFragment_MembersInjector() {
   }
 
-  public static void injectJsonParser(ReviewFragment instance, LanguageManager languageManager) {
-    instance.executor = languageManager;
+  public static void injectLanguageManager(ReviewFragment instance, LanguageManager languageManager) {
+    instance.languageManager = languageManager;
   }
 
   public static void injectSettings(ReviewFragment instance, SharedPreferences sharedPreferences) {
