@@ -179,7 +179,7 @@ public final class LetterSelector {
         if (currentListener != null) {
             // The listener is told 0 after setCurrentIndex has already reported the selected
             // count.
-            currentListener.updateIndex(0);
+            currentListener.updateSelectedCount(0);
         }
 
     }
@@ -299,21 +299,21 @@ public final class LetterSelector {
         LetterSelector.SelectionListener currentListener = this.listener;
         if (currentListener != null) {
             // Reports the number of SELECTED tiles, not the new index.
-            currentListener.updateIndex(this.countSelected());
+            currentListener.updateSelectedCount(this.countSelected());
         }
 
     }
 
     public abstract static class SelectionListener {
-        private int lastIndex;
+        private int lastCount;
 
         public
-        abstract void onIndexChanged(int index, int previousIndex);
+        abstract void onSelectedCountChanged(int count, int previousCount);
 
-        public final void updateIndex(int index) {
-            // previousIndex is the value from the last call, or 0 on the first.
-            this.onIndexChanged(index, this.lastIndex);
-            this.lastIndex = index;
+        public final void updateSelectedCount(int count) {
+            // previousCount is the value from the last call, or 0 on the first.
+            this.onSelectedCountChanged(count, this.lastCount);
+            this.lastCount = count;
         }
     }
 }

@@ -1013,7 +1013,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
         // selected letters changes nothing.
         this.selectedLettersManager.setSelectionListener(new LetterSelector.SelectionListener() {
             @Override
-            public void onIndexChanged(final int newSize, final int oldSize) {
+            public void onSelectedCountChanged(final int newSize, final int oldSize) {
                 if (oldSize > 0 && newSize == 0) {
                     final ShuffleResetControlView shuffleResetControl = BaseExpressionFragment.this.getShuffleResetControl();
                     if (shuffleResetControl != null) {
