@@ -88,7 +88,7 @@ public class HintHelpDialog extends BaseDialogFragment<HintHelpFormBinding> {
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 HintKind kind = offered.get(position);
-                int price = kind.costFor(hintManager.getKind());
+                int price = kind.costFor(hintManager.getPricingLevel());
                 boolean affordable = kind.canAfford(balance, hintManager);
                 HintCellBinding cell = HintCellBinding.bind(holder.itemView);
                 cell.hint.bind(kind.getLabelRes(), price, affordable);

@@ -60,7 +60,7 @@ public class HintManager {
      * The coins a reward gives: enough for the cheapest hint at the current pricing level.
      */
     public int nextHint() {
-        return HintKind.finder.minimumCount(getKind());
+        return HintKind.finder.minimumCost(getPricingLevel());
     }
 
     public void applyHint(int coins) {
@@ -75,7 +75,7 @@ public class HintManager {
         preferences.edit().putInt(HINT_COUNT_KEY, Math.max(0, getCount() - coins)).apply();
     }
 
-    public int getKind() {
+    public int getPricingLevel() {
         return resources.getInteger(R.integer.hint_pricing_level);
     }
 

@@ -173,12 +173,12 @@ public enum HintKind {
     }
 
     /**
-     * The cost is looked up with the pricing level hintManager.getKind(). Example: at level 2,
+     * The cost is looked up with hintManager.getPricingLevel(). Example: at level 2,
      * FOUR_RANDOM_CHARACTER costs 6, so canAfford(5, ...) is false and canAfford(6, ...) is true.
      */
     public final boolean canAfford(int coins, @NotNull HintManager hintManager) {
         Intrinsics.checkNotNullParameter(hintManager, "hintManager");
-        return coins >= costFor(hintManager.getKind());
+        return coins >= costFor(hintManager.getPricingLevel());
     }
 
     public static final class HintKindDefaults {
@@ -194,7 +194,7 @@ public enum HintKind {
         /**
          * The price of the cheapest hint at this pricing level: fewer coins buy no hint.
          */
-        public final int minimumCount(int pricingLevel) {
+        public final int minimumCost(int pricingLevel) {
             int minimum = Integer.MAX_VALUE;
             for (HintKind kind : values()) {
                 minimum = Math.min(minimum, kind.costFor(pricingLevel));

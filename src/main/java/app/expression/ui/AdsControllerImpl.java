@@ -129,9 +129,9 @@ public final class AdsControllerImpl extends BaseFragment implements AdsControll
      */
     @Override
     public void requestRewardedAdIfNeeded() {
-        // For example, with a minimum of 2 for the current kind, a count of 1 loads an ad and a
+        // For example, with a minimum of 2 at the pricing level, a count of 1 loads an ad and a
         // count of 2 does not.
-        if (getHintManager().getCount() < HintKind.finder.minimumCount(getHintManager().getKind())) {
+        if (getHintManager().getCount() < HintKind.finder.minimumCost(getHintManager().getPricingLevel())) {
             loadRewardedAd();
         }
     }

@@ -198,9 +198,9 @@ public abstract class BaseExpressionActivity extends BaseFragment implements Exp
     @Override
     public Integer getAvailableHints() {
         int availableHints = getHintManager().getCount();
-        // The minimum depends on the current hint kind. For example, with a minimum of 3, a count
+        // The minimum depends on the pricing level. For example, with a minimum of 3, a count
         // of 2 gives null and a count of 3 gives 3.
-        if (availableHints < HintKind.finder.minimumCount(getHintManager().getKind())) {
+        if (availableHints < HintKind.finder.minimumCost(getHintManager().getPricingLevel())) {
             return null;
         }
         return availableHints;

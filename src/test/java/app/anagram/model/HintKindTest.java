@@ -31,7 +31,7 @@ public class HintKindTest {
     public void affordingAHintComparesTheBalanceWithThePriceAtThePlayersPricingLevel() {
         HintManager hintManager = new HintManager(RuntimeEnvironment.getApplication()) {
             @Override
-            public int getKind() {
+            public int getPricingLevel() {
                 return 2;
             }
         };
