@@ -16,7 +16,7 @@ import android.content.res.Resources;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Hints the player can buy; coin cost, label string and ownership limit are fixed per constant,
+ * Hints the player can buy; letter count, label string and ownership limit are fixed per constant,
  * while the price comes from a cost table.
  */
 public enum HintKind {
@@ -133,19 +133,19 @@ public enum HintKind {
     }
     ;
 
-    private final int costCoins;
+    private final int letterCount;
     private final int labelRes;
     private final int limit;
 
-    HintKind(int costCoins, int labelRes, int limit) {
-        this.costCoins = costCoins;
+    HintKind(int letterCount, int labelRes, int limit) {
+        this.letterCount = letterCount;
         this.labelRes = labelRes;
         this.limit = limit;
     }
 
     // Without an explicit limit, -1 is used.
-    HintKind(int costCoins, int labelRes) {
-        this(costCoins, labelRes, -1);
+    HintKind(int letterCount, int labelRes) {
+        this(letterCount, labelRes, -1);
     }
 
     public abstract boolean isAvailable(
@@ -154,8 +154,8 @@ public enum HintKind {
         @NotNull GameData game
     );
 
-    public final int getCostCoins() {
-        return costCoins;
+    public final int getLetterCount() {
+        return letterCount;
     }
 
     /**

@@ -1103,7 +1103,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
                 }
                 case ONE_RANDOM_CHARACTER:
                 case FOUR_RANDOM_CHARACTER: {
-                    this.revealLetter(applyHintEvent.getHint().getCostCoins());
+                    this.revealLetter(applyHintEvent.getHint().getLetterCount());
                     this.selectedLettersManager.setReady(true);
                     return;
                 }
