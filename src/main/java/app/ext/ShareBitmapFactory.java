@@ -21,10 +21,10 @@ import kotlin.text.Regex;
 public abstract class ShareBitmapFactory {
 
   public static final Bitmap createShareBitmap(Context context, GameLanguage gameLanguage,
-      int width, int height) {
+      int level, int number) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
-    Puzzle puzzle = Puzzle.Companion.create(width, height, gameLanguage);
+    Puzzle puzzle = Puzzle.Companion.create(level, number, gameLanguage);
     float titleFontSize = 72.0f;
     float gridFontSize = 84.0f;
     Paint title = new Paint(1);

@@ -224,13 +224,13 @@ public final class ShareController {
 		})).create().show();
 	}
 
-	public final void shareToFacebook(final ShareCampaign shareType, int width, int height) {
+	public final void shareToFacebook(final ShareCampaign shareType, int level, int number) {
 		Intrinsics.checkNotNullParameter(shareType, "shareType");
 		final Activity finalActivity = this.activity;
 		if (finalActivity != null) {
 			ShareDialog shareDialog = new ShareDialog(finalActivity);
 			if (ShareDialog.canShow(SharePhotoContent.class)) {
-				Bitmap photoBitmap = ShareBitmapFactory.createShareBitmap(finalActivity, this.getLanguageManager().getLanguage(), width, height);
+				Bitmap photoBitmap = ShareBitmapFactory.createShareBitmap(finalActivity, this.getLanguageManager().getLanguage(), level, number);
 				// A null bitmap ends the share with no dialog and no error.
 				if (photoBitmap != null) {
 					Bitmap processedBitmap = this.getPhotoHelper().process(photoBitmap);
@@ -269,7 +269,7 @@ public final class ShareController {
 		}
 	}
 
-	public final void shareByEmail(final ShareCampaign shareType, final int width, final int height) {
+	public final void shareByEmail(final ShareCampaign shareType, final int level, final int number) {
 		Intrinsics.checkNotNullParameter(shareType, "shareType");
 		// The activity is captured now, so later setActivity calls do not affect this export.
 		final Activity finalActivity = this.activity;
@@ -280,13 +280,13 @@ public final class ShareController {
 			Function0<Bitmap> bitmapProvider = new Function0<Bitmap>() {
 				@Override
 				public Bitmap invoke() {
-					return ShareBitmapFactory.createShareBitmap(finalActivity, ShareController.this.getLanguageManager().getLanguage(), width, height);
+					return ShareBitmapFactory.createShareBitmap(finalActivity, ShareController.this.getLanguageManager().getLanguage(), level, number);
 				}
 			};
 			Function0<String> fileNameProvider = new Function0<String>() {
 				@Override
 				public String invoke() {
-					return ShareBitmapFactory.buildPuzzleFileName(width, height);
+					return ShareBitmapFactory.buildPuzzleFileName(level, number);
 				}
 			};
 			PictureExportRequest request = new PictureExportRequest(bitmapProvider, fileNameProvider);
