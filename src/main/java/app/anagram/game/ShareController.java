@@ -97,7 +97,7 @@ public final class ShareController {
 		return this.getSharedPreferences().getInt("SHARE_COUNT_", 0);
 	}
 
-	public final boolean isWithinDailyLimit() {
+	public final boolean isWithinShareLimit() {
 		int shareCount = this.getShareCount();
 		GameLanguage language = this.getLanguageManager().getLanguage();
 		Resources resources = this.wordApplication.getApplicationContext().getResources();

@@ -216,7 +216,7 @@ public abstract class BaseExpressionActivity extends BaseFragment implements Exp
         if (hintTimer != null) { hintTimer.cancel(); }
         // Both conditions must hold. Only draws below 8 pass, which is 8 in 100 if randomInt spans
         // 0 to 99.
-        boolean adAllowed  = getSharingManager().isWithinDailyLimit() && RandomUtils.randomInt(0, 100) < 8;
+        boolean adAllowed  = getSharingManager().isWithinShareLimit() && RandomUtils.randomInt(0, 100) < 8;
         if (!adAllowed) { return; }
         // 120000 ms with 5000 ms ticks, so onFinish runs two minutes after start. Ticks do
         // nothing.
