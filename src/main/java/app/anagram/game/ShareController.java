@@ -262,7 +262,7 @@ public final class ShareController {
 							Intrinsics.checkNotNullParameter(e, "e");
 							ErrorLogger.Companion.log(e);
 						}
-					}, shareType.getTargetRes(ShareTarget.FACEBOOK));
+					}, shareType.getRequestCode(ShareTarget.FACEBOOK));
 					shareDialog.show(sharePhotoContent);
 				}
 			}
@@ -306,7 +306,7 @@ public final class ShareController {
 					Intent chooser = Intent.createChooser(sharingIntent, "Send mail...");
 					// The result comes back to the captured activity under the campaign's email
 					// request code.
-					finalActivity.startActivityForResult(chooser, shareType.getTargetRes(ShareTarget.EMAIL));
+					finalActivity.startActivityForResult(chooser, shareType.getRequestCode(ShareTarget.EMAIL));
 				}
 
 				@Override

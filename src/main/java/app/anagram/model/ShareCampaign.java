@@ -53,10 +53,10 @@ public enum ShareCampaign {
         this.subjectRes = subjectRes;
     }
 
-    public final int getTargetRes(@NotNull ShareTarget eShareTarget) {
-        Intrinsics.checkNotNullParameter(eShareTarget, "eShareTarget");
+    public final int getRequestCode(@NotNull ShareTarget target) {
+        Intrinsics.checkNotNullParameter(target, "target");
         int targetRes;
-        switch(eShareTarget) {
+        switch(target) {
             case FACEBOOK:
                 targetRes = this.facebookRes;
                 break;
