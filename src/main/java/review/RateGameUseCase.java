@@ -26,6 +26,6 @@ public final class RateGameUseCase extends ExecutorUseCase {
     public Single buildSingle(Object parameter) {
         RateGameRequest request = (RateGameRequest) parameter;
         GameLanguage language = request.getLanguage() != null ? request.getLanguage() : GameLanguage.Companion.find(null);
-        return gameReviewRepository.getLevelPage(request.getLevel(), request.getNumber(), language, request.getRating());
+        return gameReviewRepository.saveRating(request.getLevel(), request.getNumber(), language, request.getRating());
     }
 }

@@ -26,8 +26,8 @@ public final class ReviewRepositoryImpl implements LevelRepository {
      * The stars of one puzzle, -1 when it has none.
      */
     @Override
-    public Single getLevel(GameLanguage gameLanguage, int gameLevel, int gameLevelIndex) {
-        return Single.fromCallable(() -> reviewDao.findRating(gameLanguage, gameLevel, gameLevelIndex)).subscribeOn(backgroundScheduler);
+    public Single findRating(GameLanguage gameLanguage, int level, int number) {
+        return Single.fromCallable(() -> reviewDao.findRating(gameLanguage, level, number)).subscribeOn(backgroundScheduler);
     }
 
     /**
@@ -42,8 +42,8 @@ public final class ReviewRepositoryImpl implements LevelRepository {
      * Stores the stars of one puzzle; a null rating deletes them.
      */
     @Override
-    public Single getLevelPage(int level, int offset, GameLanguage gameLanguage, Integer limit) {
-        return Single.fromCallable(() -> reviewDao.saveRating(level, offset, gameLanguage, limit)).subscribeOn(backgroundScheduler);
+    public Single saveRating(int level, int number, GameLanguage gameLanguage, Integer rating) {
+        return Single.fromCallable(() -> reviewDao.saveRating(level, number, gameLanguage, rating)).subscribeOn(backgroundScheduler);
     }
 
     @Override

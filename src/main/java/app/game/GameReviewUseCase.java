@@ -45,7 +45,7 @@ public final class GameReviewUseCase extends ExecutorUseCase {
     public Single buildSingle(Object obj) {
         if (obj instanceof GameReviewRequest) {
             GameReviewRequest request = (GameReviewRequest) obj;
-            return this.gameReviewRepository.getLevel(request.getLanguage(), request.getLevel(), request.getNumber());
+            return this.gameReviewRepository.findRating(request.getLanguage(), request.getLevel(), request.getNumber());
         }
         return getGameReviews((GameLanguageKey) obj);
     }

@@ -6,14 +6,14 @@ import io.reactivex.rxjava3.core.Single;
 
 public interface LevelRepository {
 
-    Single getLevel(GameLanguage gameLanguage, int gameLevel, int gameLevelIndex);
+    Single findRating(GameLanguage gameLanguage, int level, int number);
 
     Single getLevelWords(int level, GameLanguage gameLanguage);
 
     /**
-     * limit is a boxed Integer, so null is a legal argument here.
+     * rating is a boxed Integer, so null (which deletes the rating) is a legal argument here.
      */
-    Single getLevelPage(int level, int offset, GameLanguage gameLanguage, Integer limit);
+    Single saveRating(int level, int number, GameLanguage gameLanguage, Integer rating);
 
     /**
      * The games of the language whose rating is the given number of stars.
