@@ -7,7 +7,7 @@ import app.levels.contract.Translator;
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Promo codes on the game's server: translating a code consumes it, once.
+ * Promo codes on the game's server: a code can be consumed once.
  */
 public final class TranslatorImpl implements Translator {
     private final RestApi restApi;
@@ -17,7 +17,7 @@ public final class TranslatorImpl implements Translator {
     }
 
     @Override
-    public Single translate(String word) {
-        return restApi.getApi().consumePromoCode(word);
+    public Single consumePromoCode(String code) {
+        return restApi.getApi().consumePromoCode(code);
     }
 }

@@ -31,8 +31,8 @@ public final class PromoCodeLoader extends ExecutorUseCase {
     }
 
     protected Single lookup(String str) {
-        // Rejects a null parameter before the repository's translate is called.
+        // Rejects a null parameter before the repository's consumePromoCode is called.
         Intrinsics.checkNotNullParameter(str, "parameter");
-        return promoCodeRepository.translate(str);
+        return promoCodeRepository.consumePromoCode(str);
     }
 }

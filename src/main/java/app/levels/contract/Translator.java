@@ -7,5 +7,5 @@ public interface Translator {
     /**
      * Returns a Single; this contract does not fix the emitted type.
      */
-    Single translate(String word);
+    Single consumePromoCode(String code);
 }
