@@ -27,9 +27,9 @@ public final class RestWordSource implements WordSource {
 
     /** Uploads a picture for a proposal, described by its file name. */
     @Override
-    public Single loadWordFile(File wordFile) {
-        RequestBody description = RequestBody.create(MediaType.parse("text/plain"), wordFile.getName());
-        MultipartBody.Part file = MultipartBody.Part.createFormData("file", wordFile.getName(), RequestBody.create(MediaType.parse("image/*"), wordFile));
+    public Single uploadPicture(File pictureFile) {
+        RequestBody description = RequestBody.create(MediaType.parse("text/plain"), pictureFile.getName());
+        MultipartBody.Part file = MultipartBody.Part.createFormData("file", pictureFile.getName(), RequestBody.create(MediaType.parse("image/*"), pictureFile));
         return restApi.getApi().uploadGameProposalPicture(description, file);
     }
 
@@ -40,12 +40,12 @@ public final class RestWordSource implements WordSource {
 
     /** The page of proposals whose owner is the given instance id. */
     @Override
-    public Single loadWords(String wordPack) {
-        return restApi.getApi().filterGameProposals(Collections.singletonMap("instanceId", wordPack));
+    public Single loadProposalsOfOwner(String instanceId) {
+        return restApi.getApi().filterGameProposals(Collections.singletonMap("instanceId", instanceId));
     }
 
     @Override
-    public Single loadWordsFromArray(String[] words) {
-        return restApi.getApi().getGameProposalsByIds(Arrays.asList(words));
+    public Single loadProposalsByIds(String[] ids) {
+        return restApi.getApi().getGameProposalsByIds(Arrays.asList(ids));
     }
 }

@@ -12,8 +12,8 @@ import usecase.ExecutorUseCase;
 import app.levels.contract.WordSource;
 
 /**
- * Loads by a String key through loadWords and returns that Single unchanged, without the id lookup
- * GameProposalPageUseCase adds.
+ * Loads by a String key through loadProposalsOfOwner and returns that Single unchanged, without
+ * the id lookup GameProposalPageUseCase adds.
  */
 public class GameProposalByIdUseCase extends ExecutorUseCase {
 
@@ -39,7 +39,7 @@ public class GameProposalByIdUseCase extends ExecutorUseCase {
 
 	protected Single fetchProposal(final String parameter) {
 		Intrinsics.checkNotNullParameter(parameter, "parameter");
-		final Single single = repository.loadWords(parameter);
+		final Single single = repository.loadProposalsOfOwner(parameter);
 
 		return single;
 	}

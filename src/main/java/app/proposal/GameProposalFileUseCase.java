@@ -14,7 +14,7 @@ import usecase.ExecutorUseCase;
 import app.levels.contract.WordSource;
 
 /**
- * Reads proposals from a File through loadWordFile and returns that Single unchanged.
+ * Uploads a proposal's picture File through uploadPicture and returns that Single unchanged.
  */
 public final class GameProposalFileUseCase extends ExecutorUseCase {
 
@@ -39,7 +39,7 @@ public final class GameProposalFileUseCase extends ExecutorUseCase {
 
 	protected Single loadFromFile(final File parameter) {
 		Intrinsics.checkNotNullParameter(parameter, "parameter");
-		final Single single = repository.loadWordFile(parameter);
+		final Single single = repository.uploadPicture(parameter);
 
 		return single;
 	}

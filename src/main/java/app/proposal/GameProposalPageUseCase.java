@@ -47,14 +47,14 @@ public final class GameProposalPageUseCase extends ExecutorUseCase {
 	 */
 	protected Single fetchPageIds(final String parameter) {
 		Intrinsics.checkNotNullParameter(parameter, "parameter");
-		Single single = repository.loadWords(parameter)
+		Single single = repository.loadProposalsOfOwner(parameter)
 			.flatMap(new Function() {
 				public final SingleSource toSingleSource(final PaginatedData page) {
 					List src;
 					Single idsSingle;
 					Intrinsics.checkNotNullParameter(page, "it");
 					src = page.getItems();
-					// A page with null items, or a null from loadWordsFromArray, yields a single
+					// A page with null items, or a null from loadProposalsByIds, yields a single
 					// of an empty list instead of an error.
 					if (src != null) {
 						final Iterable<GameProposalEntity> iterable = src;
@@ -67,7 +67,7 @@ public final class GameProposalPageUseCase extends ExecutorUseCase {
 								destination.add(id);
 							}
 						}
-						idsSingle = repository.loadWordsFromArray((String[])destination.toArray(new String[0]));
+						idsSingle = repository.loadProposalsByIds((String[])destination.toArray(new String[0]));
 						if (idsSingle != null) {
 							return idsSingle;
 						}

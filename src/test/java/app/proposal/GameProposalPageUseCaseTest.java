@@ -32,7 +32,7 @@ public class GameProposalPageUseCaseTest {
         }
 
         @Override
-        public Single loadWordFile(File wordFile) {
+        public Single uploadPicture(File pictureFile) {
             throw new UnsupportedOperationException();
         }
 
@@ -42,12 +42,12 @@ public class GameProposalPageUseCaseTest {
         }
 
         @Override
-        public Single loadWords(String owner) {
+        public Single loadProposalsOfOwner(String owner) {
             return Single.just(new PaginatedData<>(page));
         }
 
         @Override
-        public Single loadWordsFromArray(String[] ids) {
+        public Single loadProposalsByIds(String[] ids) {
             idsAsked = Arrays.asList(ids);
             return Single.just(idsAsked);
         }

@@ -11,11 +11,11 @@ import io.reactivex.rxjava3.core.Single;
  */
 public interface WordSource {
 
-    Single loadWordFile(File wordFile);
+    Single uploadPicture(File pictureFile);
 
     Single saveProposal(GameProposalEntity gameProposal);
 
-    Single loadWords(String wordPack);
+    Single loadProposalsOfOwner(String instanceId);
 
-    Single loadWordsFromArray(String[] words);
+    Single loadProposalsByIds(String[] ids);
 }
