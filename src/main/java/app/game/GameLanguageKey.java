@@ -5,15 +5,15 @@ import app.anagram.model.GameLanguage;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable game id and language pair; GameReviewUseCase takes it as its parameter.
+ * Immutable rating (stars) and language pair; GameReviewUseCase takes it as its parameter.
  */
 public final class GameLanguageKey {
     private final GameLanguage language;
-    private final int gameId;
+    private final int rating;
 
-    public GameLanguageKey(int gameId, GameLanguage gameLanguage) {
+    public GameLanguageKey(int rating, GameLanguage gameLanguage) {
         Intrinsics.checkNotNullParameter(gameLanguage, "gameLanguage");
-        this.gameId = gameId;
+        this.rating = rating;
         this.language = gameLanguage;
     }
 
@@ -21,7 +21,7 @@ public final class GameLanguageKey {
         return language;
     }
 
-    public final int getGameId() {
-        return gameId;
+    public final int getRating() {
+        return rating;
     }
 }

@@ -34,7 +34,7 @@ public final class GameReviewUseCase extends ExecutorUseCase {
     protected Single getGameReviews(GameLanguageKey parameter) {
         Intrinsics.checkNotNullParameter(parameter, "parameter");
 
-        return this.gameReviewRepository.findGameReviews(parameter.getGameId(), parameter.getLanguage());
+        return this.gameReviewRepository.findGameReviews(parameter.getRating(), parameter.getLanguage());
     }
 
     /**
