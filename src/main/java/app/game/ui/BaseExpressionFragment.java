@@ -919,10 +919,10 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
      * Hint positions at or beyond the letter count are skipped. Help positions are styled after
      * hints, so HELPED replaces SOLVED on a letter in both lists.
      */
-    private final synchronized void applyHints(final GameEntity game, final boolean animate, final List<Integer> helpPosition) {
+    private final synchronized void applyHints(final GameEntity game, final boolean animate, final List<Integer> hintPositions) {
         final LetterSelector selectedLettersManager = this.selectedLettersManager;
-        if (helpPosition != null) {
-            final Iterator iterator = helpPosition.iterator();
+        if (hintPositions != null) {
+            final Iterator iterator = hintPositions.iterator();
             while (iterator.hasNext()) {
                 final int intValue = ((Number) iterator.next()).intValue();
                 if (intValue < selectedLettersManager.getLetterCount()) {
@@ -931,9 +931,9 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
             }
         }
         if (game != null) {
-            final List<Integer> helpPosition2 = game.getHelpPosition();
-            if (helpPosition2 != null) {
-                final Iterator iterator2 = helpPosition2.iterator();
+            final List<Integer> helpPositions = game.getHelpPosition();
+            if (helpPositions != null) {
+                final Iterator iterator2 = helpPositions.iterator();
                 while (iterator2.hasNext()) {
                     this.markHelped(selectedLettersManager.getLetter(((Number) iterator2.next()).intValue()));
                 }
