@@ -45,8 +45,6 @@ public final class LetterSelector {
                 // false.
                 for (LetterController tile : tiles) {
                     tile.setState(LetterStyle.SELECTED, false);
-                    // With mask 2 the second argument takes its default value, so the false passed
-                    // here is not used.
                     tile.setState(LetterStyle.WON, true);
                 }
         }

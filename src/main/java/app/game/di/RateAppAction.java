@@ -14,7 +14,7 @@ import rating.RatingHelper;
 
 /**
  * Action of the rate_the_app entry, which has no fragment. Its second argument is a
- * WordApplication, not a PurchaseStatusManager, so the cast in o throws for anything else.
+ * WordApplication, not a PurchaseStatusManager, so the cast in invoke throws for anything else.
  */
 final class RateAppAction extends Lambda implements Function2 {
     public static final RateAppAction INSTANCE = new RateAppAction();
