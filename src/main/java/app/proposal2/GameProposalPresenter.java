@@ -45,7 +45,7 @@ public final class GameProposalPresenter extends BasePresenter implements Propos
         Intrinsics.checkNotNullParameter(proposal, "gameProposalEntity");
         ProposalView view = (ProposalView) getView();
         if (view != null) {
-            ProposalView.DefaultImpls.showStatus$default(view, TaskStatus.IN_PROGRESS, null, null, 6, null);
+            view.showStatus(TaskStatus.IN_PROGRESS, null, null);
         }
         submitProposal(proposal);
     }
@@ -60,7 +60,7 @@ public final class GameProposalPresenter extends BasePresenter implements Propos
                 Intrinsics.checkNotNullParameter(t, "t");
                 ProposalView view = (ProposalView) GameProposalPresenter.this.getView();
                 if (view != null) {
-                    ProposalView.DefaultImpls.showStatus$default(view, TaskStatus.SUCCESS, null, null, 6, null);
+                    view.showStatus(TaskStatus.SUCCESS, null, null);
                 }
                 GameProposalPresenter.this.getTrackingManager().trackStatus(TaskStatus.SUCCESS, proposal.getLanguage());
                 // Posted on every success, whether or not a view is attached.
@@ -79,7 +79,7 @@ public final class GameProposalPresenter extends BasePresenter implements Propos
                 GameProposalPresenter.this.getTrackingManager().trackStatus(TaskStatus.FAILURE, proposal.getLanguage());
                 ProposalView view = (ProposalView) GameProposalPresenter.this.getView();
                 if (view != null) {
-                    ProposalView.DefaultImpls.showStatus$default(view, TaskStatus.FAILURE, null, null, 6, null);
+                    view.showStatus(TaskStatus.FAILURE, null, null);
                 }
             }
         });

@@ -337,7 +337,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
         final Intent intent = new Intent((Context) $it, (Class) RemoveAdsActivity.class);
         final ExpressionActivity expressionActivity = this$0.expressionActivity;
         if (expressionActivity != null) {
-            ActivityExtensions.startModalActivity$default(expressionActivity, intent, false, null, 6, null);
+            ActivityExtensions.startModalActivity(expressionActivity, intent, true, null);
         }
         this$0.getTrackingManager().trackRemoveAdsChoice(true);
     }
@@ -356,7 +356,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
         if (ratingView != null) {
             final StarRatingView ratedView = ratingView.setRating(rate);
             if (ratedView != null) {
-                ViewAnimations.showView$default(ratedView, android.R.integer.config_shortAnimTime, 0L, 2, null);
+                ViewAnimations.showView(ratedView, android.R.integer.config_shortAnimTime, 0L);
             }
         }
     }
@@ -998,7 +998,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
             if (position < this.selectedLettersManager.getLetterCount()) {
                 final LetterController letter = this.selectedLettersManager.getLetter(position);
                 final LetterSource selectableItemsManager = this.selectableItemsManager;
-                final LetterSlot letterSlot = LetterSource.DefaultImpls.findItem$default(selectableItemsManager, 0, (letter != null) ? letter.getLetter() : null, 1, null);
+                final LetterSlot letterSlot = selectableItemsManager.findItem(-1, (letter != null) ? letter.getLetter() : null);
                 if (letterSlot == null) {
                     continue;
                 }

@@ -231,7 +231,7 @@ public final class GameScreenFragment extends BaseGameFragment {
             ExpressionFragment binding2 = (ExpressionFragment) this.getBinding();
             if (binding2 != null && binding2.hint != null) {
                 AppCompatTextView hintView = binding2.hint;
-                ViewAnimations.showView$default(hintView, 0, 0L, 3, null);
+                ViewAnimations.showView(hintView, android.R.integer.config_mediumAnimTime, 0L);
             }
         }
 

@@ -128,7 +128,7 @@ public abstract class LevelsFragment extends BaseBindingFragment<LevelsFragmentB
         Intent intent = new Intent(getContext(), RemoveAdsActivity.class);
         LevelsActivity levelsActivity = this.activity;
         if (levelsActivity != null) {
-            ActivityExtensions.startModalActivity$default(levelsActivity, intent, false, 10001, 2, null);
+            ActivityExtensions.startModalActivity(levelsActivity, intent, true, 10001);
         }
     }
 
@@ -425,7 +425,7 @@ public abstract class LevelsFragment extends BaseBindingFragment<LevelsFragmentB
             LevelsFragmentBinding bindingOf = (LevelsFragmentBinding) getBinding();
             AppCompatTextView allGamesCompleted = bindingOf != null ? bindingOf.allGamesCompleted : null;
             if (allGamesCompleted != null) {
-                ViewAnimations.showView$default(allGamesCompleted, 0, 0L, 3, null);
+                ViewAnimations.showView(allGamesCompleted, android.R.integer.config_mediumAnimTime, 0L);
                 return;
             }
             return;
@@ -433,7 +433,7 @@ public abstract class LevelsFragment extends BaseBindingFragment<LevelsFragmentB
         LevelsFragmentBinding bindingOf2 = (LevelsFragmentBinding) getBinding();
         AppCompatTextView allGamesCompleted2 = bindingOf2 != null ? bindingOf2.allGamesCompleted : null;
         if (allGamesCompleted2 != null) {
-            ViewAnimations.hideView$default(allGamesCompleted2, 0, 0, null, 7, null);
+            ViewAnimations.hideView(allGamesCompleted2, android.R.integer.config_mediumAnimTime, View.GONE, null);
         }
         if (z) {
             bindingOf2 = (LevelsFragmentBinding) getBinding();
