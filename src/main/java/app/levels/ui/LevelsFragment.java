@@ -117,7 +117,7 @@ public abstract class LevelsFragment extends BaseBindingFragment<LevelsFragmentB
         this.languageDialog = new AlertDialog.Builder(requireActivity()).setTitle(R.string.choose_your_language).setSingleChoiceItems(strArr, intRef.element, (o, i) -> {
             Intrinsics.checkNotNullParameter(intRef, "$language");
             intRef.element = i;
-        }).setCancelable(false).setPositiveButton(17039370, (dialog, i) -> function1.invoke((GameLanguage) arrayList.get(intRef.element))).create();
+        }).setCancelable(false).setPositiveButton(android.R.string.ok, (dialog, i) -> function1.invoke((GameLanguage) arrayList.get(intRef.element))).create();
         AlertDialog alertDialog = this.languageDialog;
         if (alertDialog != null) {
             alertDialog.show();
