@@ -45,8 +45,6 @@ public final class LetterSelector {
                 // false.
                 for (LetterController tile : tiles) {
                     tile.setState(LetterStyle.SELECTED, false);
-                    // With mask 2 the second argument takes its default value, so the false passed
-                    // here is not used.
                     tile.setState(LetterStyle.WON, true);
                 }
         }
@@ -179,7 +177,7 @@ public final class LetterSelector {
         if (currentListener != null) {
             // The listener is told 0 after setCurrentIndex has already reported the selected
             // count.
-            currentListener.updateIndex(0);
+            currentListener.updateSelectedCount(0);
         }
 
     }
@@ -299,21 +297,21 @@ public final class LetterSelector {
         LetterSelector.SelectionListener currentListener = this.listener;
         if (currentListener != null) {
             // Reports the number of SELECTED tiles, not the new index.
-            currentListener.updateIndex(this.countSelected());
+            currentListener.updateSelectedCount(this.countSelected());
         }
 
     }
 
     public abstract static class SelectionListener {
-        private int lastIndex;
+        private int lastCount;
 
         public
-        abstract void onIndexChanged(int index, int previousIndex);
+        abstract void onSelectedCountChanged(int count, int previousCount);
 
-        public final void updateIndex(int index) {
-            // previousIndex is the value from the last call, or 0 on the first.
-            this.onIndexChanged(index, this.lastIndex);
-            this.lastIndex = index;
+        public final void updateSelectedCount(int count) {
+            // previousCount is the value from the last call, or 0 on the first.
+            this.onSelectedCountChanged(count, this.lastCount);
+            this.lastCount = count;
         }
     }
 }

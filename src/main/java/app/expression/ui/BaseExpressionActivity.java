@@ -198,9 +198,9 @@ public abstract class BaseExpressionActivity extends AttachedViewPresenter imple
     @Override
     public Integer getAvailableHints() {
         int availableHints = getHintManager().getCount();
-        // The minimum depends on the current hint kind. For example, with a minimum of 3, a count
+        // The minimum depends on the pricing level. For example, with a minimum of 3, a count
         // of 2 gives null and a count of 3 gives 3.
-        if (availableHints < HintKind.finder.minimumCount(getHintManager().getKind())) {
+        if (availableHints < HintKind.finder.minimumCost(getHintManager().getPricingLevel())) {
             return null;
         }
         return availableHints;
@@ -216,7 +216,7 @@ public abstract class BaseExpressionActivity extends AttachedViewPresenter imple
         if (hintTimer != null) { hintTimer.cancel(); }
         // Both conditions must hold. Only draws below 8 pass, which is 8 in 100 if randomInt spans
         // 0 to 99.
-        boolean adAllowed  = getSharingManager().isWithinDailyLimit() && RandomUtils.randomInt(0, 100) < 8;
+        boolean adAllowed  = getSharingManager().isWithinShareLimit() && RandomUtils.randomInt(0, 100) < 8;
         if (!adAllowed) { return; }
         // 120000 ms with 5000 ms ticks, so onFinish runs two minutes after start. Ticks do
         // nothing.

@@ -337,7 +337,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
         final Intent intent = new Intent((Context) $it, (Class) RemoveAdsActivity.class);
         final ExpressionActivity expressionActivity = this$0.expressionActivity;
         if (expressionActivity != null) {
-            ActivityExtensions.startModalActivity$default(expressionActivity, intent, false, null, 6, null);
+            ActivityExtensions.startModalActivity(expressionActivity, intent, true, null);
         }
         this$0.getTrackingManager().trackRemoveAdsChoice(true);
     }
@@ -356,7 +356,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
         if (ratingView != null) {
             final StarRatingView ratedView = ratingView.setRating(rate);
             if (ratedView != null) {
-                ViewAnimations.showView$default(ratedView, android.R.integer.config_shortAnimTime, 0L, 2, null);
+                ViewAnimations.showView(ratedView, android.R.integer.config_shortAnimTime, 0L);
             }
         }
     }
@@ -919,10 +919,10 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
      * Hint positions at or beyond the letter count are skipped. Help positions are styled after
      * hints, so HELPED replaces SOLVED on a letter in both lists.
      */
-    private final synchronized void applyHints(final GameEntity game, final boolean animate, final List<Integer> helpPosition) {
+    private final synchronized void applyHints(final GameEntity game, final boolean animate, final List<Integer> hintPositions) {
         final LetterSelector selectedLettersManager = this.selectedLettersManager;
-        if (helpPosition != null) {
-            final Iterator iterator = helpPosition.iterator();
+        if (hintPositions != null) {
+            final Iterator iterator = hintPositions.iterator();
             while (iterator.hasNext()) {
                 final int intValue = ((Number) iterator.next()).intValue();
                 if (intValue < selectedLettersManager.getLetterCount()) {
@@ -931,9 +931,9 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
             }
         }
         if (game != null) {
-            final List<Integer> helpPosition2 = game.getHelpPosition();
-            if (helpPosition2 != null) {
-                final Iterator iterator2 = helpPosition2.iterator();
+            final List<Integer> helpPositions = game.getHelpPosition();
+            if (helpPositions != null) {
+                final Iterator iterator2 = helpPositions.iterator();
                 while (iterator2.hasNext()) {
                     this.markHelped(selectedLettersManager.getLetter(((Number) iterator2.next()).intValue()));
                 }
@@ -998,7 +998,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
             if (position < this.selectedLettersManager.getLetterCount()) {
                 final LetterController letter = this.selectedLettersManager.getLetter(position);
                 final LetterSource selectableItemsManager = this.selectableItemsManager;
-                final LetterSlot letterSlot = LetterSource.DefaultImpls.findItem$default(selectableItemsManager, 0, (letter != null) ? letter.getLetter() : null, 1, null);
+                final LetterSlot letterSlot = selectableItemsManager.findItem(-1, (letter != null) ? letter.getLetter() : null);
                 if (letterSlot == null) {
                     continue;
                 }
@@ -1013,7 +1013,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
         // selected letters changes nothing.
         this.selectedLettersManager.setSelectionListener(new LetterSelector.SelectionListener() {
             @Override
-            public void onIndexChanged(final int newSize, final int oldSize) {
+            public void onSelectedCountChanged(final int newSize, final int oldSize) {
                 if (oldSize > 0 && newSize == 0) {
                     final ShuffleResetControlView shuffleResetControl = BaseExpressionFragment.this.getShuffleResetControl();
                     if (shuffleResetControl != null) {
@@ -1103,7 +1103,7 @@ public abstract class BaseExpressionFragment extends BaseFragment<ExpressionFrag
                 }
                 case ONE_RANDOM_CHARACTER:
                 case FOUR_RANDOM_CHARACTER: {
-                    this.revealLetter(applyHintEvent.getHint().getCostCoins());
+                    this.revealLetter(applyHintEvent.getHint().getLetterCount());
                     this.selectedLettersManager.setReady(true);
                     return;
                 }
