@@ -46,7 +46,7 @@ import app.base.ActivityApplicationInjector;
 import app.ads.AdManager;
 import app.ads.AdManagerImpl;
 import app.ads.BillingManager;
-import app.cloudsave.SnapshotFragment_MembersInjector;
+import app.cloudsave.SyncStatusFragment_MembersInjector;
 import app.dialogs.CoinShopFragment;
 import app.coins.CoinShopFragment_MembersInjector;
 import app.game.di.MainMenuPresenter;
@@ -70,7 +70,7 @@ import app.levels.ui.LevelsFragmentInjector;
 import app.levels.ui.LevelsPresenter;
 import app.levels.ui.LevelsPresenterImpl;
 import app.levels.ui.LevelsScreen;
-import app.menu.GameMenuView_MembersInjector;
+import app.menu.MainMenuPresenter_MembersInjector;
 import app.game.di.MenuHostView;
 import app.levels.usecase.FindLevelsUseCase;
 import app.ui.ExpressionViewHolder;
@@ -364,15 +364,15 @@ public abstract class DaggerApplicationComponent {
     }
 
     private MainMenuPresenter injectMainMenuPresenter(MainMenuPresenter instance) {
-      GameMenuView_MembersInjector.injectApplication(instance, applicationProvider.get());
-      GameMenuView_MembersInjector.injectGameDataSource(instance, gameDataSourceProvider.get());
-      GameMenuView_MembersInjector.injectGoogleSignInManager(instance, googleSignInManagerProvider.get());
+      MainMenuPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+      MainMenuPresenter_MembersInjector.injectGameDataSource(instance, gameDataSourceProvider.get());
+      MainMenuPresenter_MembersInjector.injectGoogleSignInManager(instance, googleSignInManagerProvider.get());
       // The load-snapshot use case and the snapshot service are built fresh here. They are not the
       // same objects that createSnapshotPresenter builds for SyncStatusFragment.
-      GameMenuView_MembersInjector.injectLoadSnapshotUseCase(instance, createLoadSnapshotUseCase());
-      GameMenuView_MembersInjector.injectSnapshotService(instance, createSnapshotService());
-      GameMenuView_MembersInjector.injectTrackingManager(instance, trackingManagerProvider.get());
-      GameMenuView_MembersInjector.injectHintManager(instance, hintManagerProvider.get());
+      MainMenuPresenter_MembersInjector.injectLoadSnapshotUseCase(instance, createLoadSnapshotUseCase());
+      MainMenuPresenter_MembersInjector.injectSnapshotService(instance, createSnapshotService());
+      MainMenuPresenter_MembersInjector.injectTrackingManager(instance, trackingManagerProvider.get());
+      MainMenuPresenter_MembersInjector.injectHintManager(instance, hintManagerProvider.get());
       return instance;
     }
 
@@ -465,7 +465,7 @@ public abstract class DaggerApplicationComponent {
     private ProposalPresenter createGameProposalPresenter() {
       // A new presenter is built on every call. Both GameProposalFormFragment and
       // ProposalFormFragment call this, so they never share a presenter.
-      return stringsModule.provideGameProposalUseCase(networkModule.createSubmitGameProposalUseCase(wordSourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), networkModule.createProposalSummary(wordSourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), new PictureManager(applicationProvider.get()), trackingManagerProvider.get());
+      return stringsModule.provideProposalPresenter(networkModule.createSubmitGameProposalUseCase(wordSourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), networkModule.createProposalSummary(wordSourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), new PictureManager(applicationProvider.get()), trackingManagerProvider.get());
     }
 
     private PackageBannerFragment injectPackageBannerFragment(PackageBannerFragment instance) {
@@ -501,7 +501,7 @@ public abstract class DaggerApplicationComponent {
       RemoveAdsActivity_MembersInjector.injectPurchaseStatusManager(instance, purchaseStatusManagerProvider.get());
       // A new value from HintProxy is produced for every activity injection, built from
       // contextModule only.
-      RemoveAdsActivity_MembersInjector.injectResultListener(instance, HintProxy.provideHint(contextModule));
+      RemoveAdsActivity_MembersInjector.injectResultListener(instance, HintProxy.provideActivityResultListener(contextModule));
       return instance;
     }
 
@@ -511,7 +511,7 @@ public abstract class DaggerApplicationComponent {
 
     // The presenter is new for each LevelsScreen.
     private MenuHostView createGameMenuHost() {
-      return contextModule.provideLanguageUseCase(sharedPreferencesProvider.get(), languageManagerProvider.get());
+      return contextModule.provideMenuHostView(sharedPreferencesProvider.get(), languageManagerProvider.get());
     }
 
     private LevelsPresenter createLevelsPresenter() {
@@ -560,8 +560,8 @@ public abstract class DaggerApplicationComponent {
     }
 
     private SyncStatusFragment injectSyncStatusFragment(SyncStatusFragment instance) {
-      SnapshotFragment_MembersInjector.injectGoogleSignInManager(instance, googleSignInManagerProvider.get());
-      SnapshotFragment_MembersInjector.injectPresenter(instance, createSnapshotPresenter());
+      SyncStatusFragment_MembersInjector.injectGoogleSignInManager(instance, googleSignInManagerProvider.get());
+      SyncStatusFragment_MembersInjector.injectPresenter(instance, createSnapshotPresenter());
       return instance;
     }
 
@@ -627,7 +627,7 @@ public abstract class DaggerApplicationComponent {
     }
 
     private AdsController createAdsController() {
-      return ExpressionUseCaseProxy.provideExpressionUseCase(contextModule, resourcesProvider.get());
+      return ExpressionUseCaseProxy.provideAdsController(contextModule, resourcesProvider.get());
     }
 
     private ExpressionActivity injectExpressionActivity(ExpressionActivity instance) {
@@ -650,7 +650,7 @@ public abstract class DaggerApplicationComponent {
       GameScreenFragment_MembersInjector.injectApplication(instance, applicationProvider.get());
       GameScreenFragment_MembersInjector.injectHintManager(instance, hintManagerProvider.get());
       // The statistics presenter comes from stringsModule and is new for each fragment.
-      GameScreenFragment_MembersInjector.injectPresenter(instance, stringsModule.provideStatisticsUseCase());
+      GameScreenFragment_MembersInjector.injectPresenter(instance, stringsModule.provideGamePresenter());
       GameScreenFragment_MembersInjector.injectDialogFactory(instance, dialogFactoryProvider.get());
       GameScreenFragment_MembersInjector.injectPreferences(instance, sharedPreferencesProvider.get());
       GameScreenFragment_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
@@ -667,7 +667,7 @@ public abstract class DaggerApplicationComponent {
 
     private ReviewPresenter createReviewPresenter() {
       // The presenter receives a fresh RateGameUseCase, not the one injected into GamePresenter.
-      return stringsModule.provideRateGameUseCase(new RateGameUseCase(gameReviewRepositoryProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()));
+      return stringsModule.provideReviewPresenter(new RateGameUseCase(gameReviewRepositoryProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()));
     }
 
     private FavoriteExpressionActivity injectFavoriteExpressionActivity(FavoriteExpressionActivity instance) {
@@ -689,7 +689,7 @@ public abstract class DaggerApplicationComponent {
     private SyncPresenter createSnapshotPresenter() {
       // This call builds four new objects: a solved-count use case, a load use case and a save use
       // case, each from its own create method. The only shared part is the Resources instance.
-      return stringsModule.provideSolvedGamesCountUseCase(createGetSolvedGamesCountUseCase(), createLoadSnapshotUseCase(), createSaveSnapshotUseCase(), resourcesProvider.get());
+      return stringsModule.provideSyncPresenter(createGetSolvedGamesCountUseCase(), createLoadSnapshotUseCase(), createSaveSnapshotUseCase(), resourcesProvider.get());
     }
 
     private ReviewFragment injectReviewFragment(ReviewFragment instance) {

@@ -50,9 +50,9 @@ public class ComponentModule {
     }
 
     /**
-     * Despite its name, this returns a new GamePresenter on every call.
+     * Returns a new GamePresenter on every call.
      */
-    public final GamePresenterContract provideStatisticsUseCase() {
+    public final GamePresenterContract provideGamePresenter() {
         GamePresenter obj = new GamePresenter();
         // Injection happens before return so callers never receive an object whose injected
         // members are unset. It needs AWordApplication's component to be set up already, and every
@@ -64,7 +64,7 @@ public class ComponentModule {
     /**
      * The rate use case goes in by constructor; the remaining dependencies arrive through inject.
      */
-    public final ReviewPresenter provideRateGameUseCase(RateGameUseCase rateGameUseCase) {
+    public final ReviewPresenter provideReviewPresenter(RateGameUseCase rateGameUseCase) {
         Intrinsics.checkNotNullParameter(rateGameUseCase, "rateGameUseCase");
         ReviewPresenterImpl obj = new ReviewPresenterImpl(rateGameUseCase);
         AWordApplication.Companion.getComponent().inject(obj);
@@ -72,9 +72,9 @@ public class ComponentModule {
     }
 
     /**
-     * Returns a FavoritePresenterImpl, whatever the method name says.
+     * Returns a FavoritePresenterImpl.
      */
-    public final FavoritePresenter provideSolverUseCase() {
+    public final FavoritePresenter provideFavoritePresenter() {
         FavoritePresenterImpl obj = new FavoritePresenterImpl();
         AWordApplication.Companion.getComponent().inject(obj);
         return obj;
@@ -84,7 +84,7 @@ public class ComponentModule {
      * Arguments reach GameProposalPresenter in the order received: submit use case, file use case,
      * picture manager, tracking manager.
      */
-    public final ProposalPresenter provideGameProposalUseCase(SubmitGameProposalUseCase createGameProposalUseCase, GameProposalFileUseCase uploadGameProposalPictureUseCase, PictureManager pictureManager, TrackingManager trackingManager) {
+    public final ProposalPresenter provideProposalPresenter(SubmitGameProposalUseCase createGameProposalUseCase, GameProposalFileUseCase uploadGameProposalPictureUseCase, PictureManager pictureManager, TrackingManager trackingManager) {
         Intrinsics.checkNotNullParameter(createGameProposalUseCase, "createGameProposalUseCase");
         Intrinsics.checkNotNullParameter(uploadGameProposalPictureUseCase, "uploadGameProposalPictureUseCase");
         Intrinsics.checkNotNullParameter(pictureManager, "pictureManager");
@@ -103,7 +103,7 @@ public class ComponentModule {
     /**
      * Returns a SyncStatusPresenter; the three use cases and Resources go in the order given.
      */
-    public final SyncPresenter provideSolvedGamesCountUseCase(GetSolvedGamesCountUseCase getSolvedGamesCountUseCase, LoadSnapshotUseCase loadSnapshotUseCase, SaveSnapshotUseCase saveSnapshotUseCase, Resources resources) {
+    public final SyncPresenter provideSyncPresenter(GetSolvedGamesCountUseCase getSolvedGamesCountUseCase, LoadSnapshotUseCase loadSnapshotUseCase, SaveSnapshotUseCase saveSnapshotUseCase, Resources resources) {
         Intrinsics.checkNotNullParameter(getSolvedGamesCountUseCase, "getSolvedGamesCountUseCase");
         Intrinsics.checkNotNullParameter(loadSnapshotUseCase, "loadSnapshotUseCase");
         Intrinsics.checkNotNullParameter(saveSnapshotUseCase, "saveSnapshotUseCase");

@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
  * Abstract with no get(); only the static forwarder to PresentationModule can be called.
  */
 public abstract class ExpressionUseCaseProxy implements Provider<AdsController> {
-  public static AdsController provideExpressionUseCase(PresentationModule module,
+  public static AdsController provideAdsController(PresentationModule module,
       Resources resources) {
-    return Preconditions.checkNotNullFromProvides(module.provideExpressionUseCase(resources));
+    return Preconditions.checkNotNullFromProvides(module.provideAdsController(resources));
   }
 }

@@ -11,6 +11,6 @@ public final class FavoriteExpressionsPresenterProxy {
   }
 
   public static FavoritePresenter provideFavoriteExpressionsPresenter(ComponentModule module) {
-    return module.provideSolverUseCase();
+    return module.provideFavoritePresenter();
   }
 }

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the DefaultActivityResultHandler from provideDialogUseCase, not a hint object.
+ * Returns the DefaultActivityResultHandler from provideActivityResultListener, not a hint object.
  */
 public abstract class HintProxy implements Provider<ActivityResultListener> {
-  public static ActivityResultListener provideHint(PresentationModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideDialogUseCase());
+  public static ActivityResultListener provideActivityResultListener(PresentationModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideActivityResultListener());
   }
 }

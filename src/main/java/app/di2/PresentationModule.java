@@ -23,7 +23,7 @@ public class PresentationModule {
     /**
      * Returns a new AdsControllerImpl built from the given Resources.
      */
-    public final AdsController provideExpressionUseCase(Resources resources) {
+    public final AdsController provideAdsController(Resources resources) {
         Intrinsics.checkNotNullParameter(resources, "resources");
         AdsControllerImpl obj = new AdsControllerImpl(resources);
         AWordApplication.Companion.getComponent().inject(obj);
@@ -41,7 +41,7 @@ public class PresentationModule {
      * Returns a MainMenuPresenter; preferences and language manager go into its constructor in
      * that order.
      */
-    public final MenuHostView provideLanguageUseCase(SharedPreferences sharedPreferences, LanguageManager languageManager) {
+    public final MenuHostView provideMenuHostView(SharedPreferences sharedPreferences, LanguageManager languageManager) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         Intrinsics.checkNotNullParameter(languageManager, "languageManager");
         MainMenuPresenter obj = new MainMenuPresenter(sharedPreferences, languageManager);
@@ -50,9 +50,9 @@ public class PresentationModule {
     }
 
     /**
-     * Returns a DefaultActivityResultHandler, whatever the method name says.
+     * Returns a DefaultActivityResultHandler.
      */
-    public final ActivityResultListener provideDialogUseCase() {
+    public final ActivityResultListener provideActivityResultListener() {
         DefaultActivityResultHandler obj = new DefaultActivityResultHandler();
         AWordApplication.Companion.getComponent().inject(obj);
         return obj;

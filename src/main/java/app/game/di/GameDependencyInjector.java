@@ -24,9 +24,9 @@ public abstract class GameDependencyInjector {
    }
 
    /**
-    * Despite the method name, this sets the presenter's hintManager field.
+    * Sets the presenter's hintManager field.
     */
-   public static void injectPlayerStatsSource(MainMenuPresenter presenter, HintManager hintManager) {
+   public static void injectHintManager(MainMenuPresenter presenter, HintManager hintManager) {
       presenter.hintManager = hintManager;
    }
 
@@ -35,9 +35,9 @@ public abstract class GameDependencyInjector {
    }
 
    /**
-    * Despite the method name, this sets the presenter's trackingManager field.
+    * Sets the presenter's trackingManager field.
     */
-   public static void injectSettingsStore(MainMenuPresenter presenter, TrackingManager trackingManager) {
+   public static void injectTrackingManager(MainMenuPresenter presenter, TrackingManager trackingManager) {
       presenter.trackingManager = trackingManager;
    }
 

@@ -115,7 +115,7 @@ abstract class AWordApplication : Application(), LifecycleOwner, LifecycleObserv
     lateinit var purchaseStatusManager: PurchaseStatusManager
 
     fun initialize() {
-        applyAppLanguage()
+        applyNightMode()
         startTracking()
 
         // The flag is cleared on every start, before billing and ads are set up.
@@ -198,9 +198,9 @@ abstract class AWordApplication : Application(), LifecycleOwner, LifecycleObserv
     }
 
     /**
-     * Despite its name, this only applies the stored dark-mode choice as the default night mode.
+     * Applies the stored dark-mode choice as the default night mode.
      */
-    private fun applyAppLanguage() {
+    private fun applyNightMode() {
         val darkModeSetting = PreferenceAccessors.getDarkModeSetting(
             sharedPreferences,
             resources

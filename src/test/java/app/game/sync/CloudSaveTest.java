@@ -179,7 +179,7 @@ public class CloudSaveTest {
 
     @Test
     public void theSuggestionShowsFromFiveSolvedPuzzlesAndOnlyOnce() throws Exception {
-        GamePresenter game = (GamePresenter) new ComponentModule((WordApplication) app).provideStatisticsUseCase();
+        GamePresenter game = (GamePresenter) new ComponentModule((WordApplication) app).provideGamePresenter();
         for (int number = 0; number < 4; number++) {
             solveInGame(game, 1, number);
         }
@@ -310,7 +310,7 @@ public class CloudSaveTest {
         View status = savedStatusScreen(hub, 5);
         SyncStatusFragment screen = (SyncStatusFragment) hub.getSupportFragmentManager().findFragmentByTag("sync_status");
 
-        solveInGame((GamePresenter) new ComponentModule((WordApplication) app).provideStatisticsUseCase(), 1, 5);
+        solveInGame((GamePresenter) new ComponentModule((WordApplication) app).provideGamePresenter(), 1, 5);
         screen.refresh();
         await(() -> offersOnly(status, R.id.save_progress, R.id.load_progress));
 

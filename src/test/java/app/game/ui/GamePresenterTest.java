@@ -39,7 +39,7 @@ public class GamePresenterTest {
     @Before
     public void bindPresenter() {
         games = new GameDaoImpl(new DatabaseHelper(RuntimeEnvironment.getApplication(), "anagram.db", null, 22));
-        presenter = (GamePresenter) new app.di2.ComponentModule((weltanex.net.word.WordApplication) RuntimeEnvironment.getApplication()).provideStatisticsUseCase();
+        presenter = (GamePresenter) new app.di2.ComponentModule((weltanex.net.word.WordApplication) RuntimeEnvironment.getApplication()).provideGamePresenter();
         view = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{GameViewContract.class},
                 (proxy, method, args) -> {
                     calls.add(method.getName());

@@ -14,8 +14,8 @@ import app.snapshot.SnapshotService;
 /**
  * The component's setters for the hub's menu presenter.
  */
-public final class GameMenuView_MembersInjector {
-    private GameMenuView_MembersInjector() {
+public final class MainMenuPresenter_MembersInjector {
+    private MainMenuPresenter_MembersInjector() {
     }
 
     public static void injectApplication(MainMenuPresenter instance, WordApplication application) {
@@ -39,10 +39,10 @@ public final class GameMenuView_MembersInjector {
     }
 
     public static void injectTrackingManager(MainMenuPresenter instance, TrackingManager trackingManager) {
-        GameDependencyInjector.injectSettingsStore(instance, trackingManager);
+        GameDependencyInjector.injectTrackingManager(instance, trackingManager);
     }
 
     public static void injectHintManager(MainMenuPresenter instance, HintManager hintManager) {
-        GameDependencyInjector.injectPlayerStatsSource(instance, hintManager);
+        GameDependencyInjector.injectHintManager(instance, hintManager);
     }
 }

@@ -8,8 +8,8 @@ import app.game.sync.SyncStatusFragmentInjector;
 /**
  * The component's setters for the sync status screen's fields.
  */
-public final class SnapshotFragment_MembersInjector {
-    private SnapshotFragment_MembersInjector() {
+public final class SyncStatusFragment_MembersInjector {
+    private SyncStatusFragment_MembersInjector() {
     }
 
     public static void injectGoogleSignInManager(SyncStatusFragment instance, GoogleSignInManager googleSignInManager) {
