@@ -12,10 +12,10 @@ public final class CoinShopFragment_MembersInjector {
     }
 
     public static void injectHintManager(CoinShopFragment instance, HintManager hintManager) {
-        instance.analytics = hintManager;
+        instance.hintManager = hintManager;
     }
 
     public static void injectShareController(CoinShopFragment instance, ShareController shareController) {
-        instance.billing = shareController;
+        instance.shareController = shareController;
     }
 }

@@ -544,9 +544,9 @@ public abstract class DaggerApplicationComponent {
     }
 
     private DialogFactory injectDialogFactory(DialogFactory instance) {
-      DialogFactoryInjector.setAnalytics(instance, hintManagerProvider.get());
+      DialogFactoryInjector.setHintManager(instance, hintManagerProvider.get());
       DialogFactoryInjector.setPreferences(instance, sharedPreferencesProvider.get());
-      DialogFactoryInjector.setBilling(instance, shareControllerProvider.get());
+      DialogFactoryInjector.setShareController(instance, shareControllerProvider.get());
       return instance;
     }
 
@@ -600,13 +600,13 @@ public abstract class DaggerApplicationComponent {
     }
 
     private WordApplication injectWordApplication(WordApplication instance) {
-      AppFieldInjector.setWordRepository(instance, trackingManagerProvider.get());
-      AppFieldInjector.setAnalytics(instance, notificationManagerProvider.get());
-      AppFieldInjector.setSettings(instance, billingManagerProvider.get());
-      AppFieldInjector.setDictionary(instance, adManagerProvider.get());
-      AppFieldInjector.setNetworkClient(instance, gameDataSourceProvider.get());
+      AppFieldInjector.setTrackingManager(instance, trackingManagerProvider.get());
+      AppFieldInjector.setNotificationManager(instance, notificationManagerProvider.get());
+      AppFieldInjector.setBillingClientLifecycle(instance, billingManagerProvider.get());
+      AppFieldInjector.setAdsManager(instance, adManagerProvider.get());
+      AppFieldInjector.setGameSynchronisationManager(instance, gameDataSourceProvider.get());
       AppFieldInjector.setPreferences(instance, sharedPreferencesProvider.get());
-      AppFieldInjector.setLogger(instance, purchaseStatusManagerProvider.get());
+      AppFieldInjector.setPurchaseStatusManager(instance, purchaseStatusManagerProvider.get());
       return instance;
     }
 

@@ -5,7 +5,8 @@ import dagger.internal.Preconditions;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
- * Holds no scheduler: each get() calls module.io2(), so any sharing must come from elsewhere.
+ * Holds no scheduler: each get() calls module.provideIoScheduler(), so any sharing must come from
+ * elsewhere.
  */
 public final class IoSchedulerFactory implements Provider<Scheduler> {
   private final SchedulersModule module;
@@ -24,6 +25,6 @@ public final class IoSchedulerFactory implements Provider<Scheduler> {
   }
 
   public static Scheduler provideInstance(SchedulersModule module) {
-    return Preconditions.checkNotNullFromProvides(module.io2());
+    return Preconditions.checkNotNullFromProvides(module.provideIoScheduler());
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
- * Holds no scheduler: each get() calls module.mainThread2(), so any sharing must come from
+ * Holds no scheduler: each get() calls module.provideMainThreadScheduler(), so any sharing must come from
  * elsewhere.
  */
 public final class MainThreadFactory implements Provider<Scheduler> {
@@ -25,6 +25,6 @@ public final class MainThreadFactory implements Provider<Scheduler> {
   }
 
   public static Scheduler provideInstance(SchedulersModule module) {
-    return Preconditions.checkNotNullFromProvides(module.mainThread2());
+    return Preconditions.checkNotNullFromProvides(module.provideMainThreadScheduler());
   }
 }

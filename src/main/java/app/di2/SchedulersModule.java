@@ -7,18 +7,19 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps no schedulers itself; every call to io2 or mainThread2 asks Schedulers or AndroidSchedulers again.
+ * Keeps no schedulers itself; every call to provideIoScheduler or provideMainThreadScheduler asks
+ * Schedulers or AndroidSchedulers again.
  */
 public class SchedulersModule {
     public static final Companion companion = new Companion(null);
 
-    public final Scheduler io2() {
+    public final Scheduler provideIoScheduler() {
         Scheduler io = Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(io, "io()");
         return io;
     }
 
-    public final Scheduler mainThread2() {
+    public final Scheduler provideMainThreadScheduler() {
         Scheduler mainThread = AndroidSchedulers.mainThread();
         Intrinsics.checkNotNullExpressionValue(mainThread, "mainThread()");
         return mainThread;

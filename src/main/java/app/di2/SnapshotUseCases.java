@@ -18,7 +18,7 @@ public final class SnapshotUseCases {
     private SnapshotUseCases() {}
 
     /**
-     * Loading also takes a LevelSource; saving and resetting do not.
+     * Loading also takes a LevelSource; saving and the snapshot service do not.
      */
     public final LoadSnapshotUseCase loadSnapshotUseCase(GameRepository gameRepository, LevelSource gameMigrationRepository, GoogleSignInManager googleSignInManager, Resources resources, Scheduler background, Scheduler uiScheduler) {
         Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");

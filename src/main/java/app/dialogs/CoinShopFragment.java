@@ -32,8 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CoinShopFragment extends BaseDialogFragment<CoinShopFragmentBinding> {
 
     public static final Factory Companion = new Factory(null);
-    public HintManager analytics;
-    public ShareController billing;
+    public HintManager hintManager;
+    public ShareController shareController;
     /**
      * Null until setSkuRows runs. Rows given before the view exists wait here and are applied in
      * onViewCreated.

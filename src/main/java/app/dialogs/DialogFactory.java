@@ -39,8 +39,8 @@ import store.StoreLauncher;
  */
 public final class DialogFactory {
     private final Context context;
-    public HintManager analytics;
-    public ShareController billing;
+    public HintManager hintManager;
+    public ShareController shareController;
     public SharedPreferences preferences;
 
     private static final void dismissDialog(DialogInterface dialog, int which) {

@@ -10,15 +10,16 @@ import app.anagram.game.ShareController;
  * puzzles" button handler runs.
  */
 public abstract class DialogFactoryInjector {
-    public static void setAnalytics(DialogFactory dialogFactory, HintManager analytics) {
-        dialogFactory.analytics = analytics;
+    public static void setHintManager(DialogFactory dialogFactory, HintManager hintManager) {
+        dialogFactory.hintManager = hintManager;
     }
 
     public static void setPreferences(DialogFactory dialogFactory, SharedPreferences preferences) {
         dialogFactory.preferences = preferences;
     }
 
-    public static void setBilling(DialogFactory dialogFactory, ShareController billing) {
-        dialogFactory.billing = billing;
+    public static void setShareController(DialogFactory dialogFactory,
+            ShareController shareController) {
+        dialogFactory.shareController = shareController;
     }
 }

@@ -18,30 +18,29 @@ import app.anagram.game.TrackingManager;
 public abstract class AppFieldInjector {
 
   /**
-   * Each setter's target field follows from its parameter type, not its name; this one writes
-   * adsManager.
+   * Each setter is named after the field it writes.
    */
-  public static void setDictionary(AWordApplication injectionTarget,
+  public static void setAdsManager(AWordApplication injectionTarget,
       AdManager injectionValue) {
     injectionTarget.adsManager = injectionValue;
   }
 
-  public static void setSettings(AWordApplication injectionTarget,
+  public static void setBillingClientLifecycle(AWordApplication injectionTarget,
       BillingManager injectionValue) {
     injectionTarget.billingClientLifecycle = injectionValue;
   }
 
-  public static void setNetworkClient(AWordApplication injectionTarget,
+  public static void setGameSynchronisationManager(AWordApplication injectionTarget,
       GameDataSource injectionValue) {
     injectionTarget.gameSynchronisationManager = injectionValue;
   }
 
-  public static void setAnalytics(AWordApplication injectionTarget,
+  public static void setNotificationManager(AWordApplication injectionTarget,
       NotificationManager injectionValue) {
     injectionTarget.notificationManager = injectionValue;
   }
 
-  public static void setLogger(AWordApplication injectionTarget,
+  public static void setPurchaseStatusManager(AWordApplication injectionTarget,
       PurchaseStatusManager injectionValue) {
     injectionTarget.purchaseStatusManager = injectionValue;
   }
@@ -51,7 +50,7 @@ public abstract class AppFieldInjector {
     injectionTarget.sharedPreferences = injectionValue;
   }
 
-  public static void setWordRepository(AWordApplication injectionTarget,
+  public static void setTrackingManager(AWordApplication injectionTarget,
       TrackingManager injectionValue) {
     injectionTarget.trackingManager = injectionValue;
   }
