@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -46,7 +47,7 @@ public class WordApplicationTest {
     }
 
     @Test
-    public void billingIsAttachedToTheProcessWithElevenProductsAndAdsFollowASecondLater() {
+    public void billingIsAttachedToTheProcessWithElevenProductsAndAdsFollowASecondLater() throws InterruptedException {
         WordApplication application = (WordApplication) RuntimeEnvironment.getApplication();
         Object[] attached = new Object[3];
         application.setBillingClientLifecycle((BillingManager) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -54,7 +55,12 @@ public class WordApplicationTest {
                     if (method.getName().equals("attachToOwner")) System.arraycopy(args, 0, attached, 0, 3);
                     return null;
                 }));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The start's notification refresh runs on an io thread and reports back on the main looper.
+        for (int i = 0; i < 40 && ShadowLog.getLogsForTag("Anagram").stream()
+                .noneMatch(log -> log.msg.equals("Asynchronous Init ON")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
         long start = SystemClock.uptimeMillis();
 
         application.initialize();
