@@ -16,11 +16,11 @@ public abstract class RemoveAdsActivityInjector {
         activity.resultListener = listener;
     }
 
-    public static void setPurchaseHandler(ARemoveAdsActivity activity, PurchaseStatusManager manager) {
+    public static void setPurchaseStatusManager(ARemoveAdsActivity activity, PurchaseStatusManager manager) {
         activity.purchaseStatusManager = manager;
     }
 
-    public static void setBillingClient(ARemoveAdsActivity activity, BillingManager manager) {
+    public static void setBillingManager(ARemoveAdsActivity activity, BillingManager manager) {
         activity.billingManager = manager;
     }
 }

@@ -465,7 +465,7 @@ public abstract class DaggerApplicationComponent {
     private ProposalPresenter createGameProposalPresenter() {
       // A new presenter is built on every call. Both GameProposalFormFragment and
       // ProposalFormFragment call this, so they never share a presenter.
-      return stringsModule.provideProposalPresenter(networkModule.createSubmitGameProposalUseCase(wordSourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), networkModule.createProposalSummary(wordSourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), new PictureManager(applicationProvider.get()), trackingManagerProvider.get());
+      return stringsModule.provideProposalPresenter(networkModule.createSubmitGameProposalUseCase(wordSourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), networkModule.createGameProposalFileUseCase(wordSourceProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()), new PictureManager(applicationProvider.get()), trackingManagerProvider.get());
     }
 
     private PackageBannerFragment injectPackageBannerFragment(PackageBannerFragment instance) {
@@ -1048,7 +1048,7 @@ public abstract class DaggerApplicationComponent {
     public void inject(ShareController shareController) {
       ShareControllerInjector.injectHintManager(shareController, hintManagerProvider.get());
       ShareControllerInjector.injectLanguageManager(shareController, languageManagerProvider.get());
-      ShareControllerInjector.injectPictureExporter(shareController, networkModule.createGameMenuPresenter(languageManagerProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()));
+      ShareControllerInjector.injectPictureExporter(shareController, networkModule.createPictureExporterUseCase(languageManagerProvider.get(), resourcesProvider.get(), ioSchedulerProvider.get(), uiSchedulerProvider.get()));
       ShareControllerInjector.injectSharedPreferences(shareController, sharedPreferencesProvider.get());
       ShareControllerInjector.injectTrackingManager(shareController, trackingManagerProvider.get());
     }

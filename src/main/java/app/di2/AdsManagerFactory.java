@@ -25,6 +25,6 @@ public final class AdsManagerFactory implements javax.inject.Provider<ShareContr
   }
 
   public static ShareController createAdsManager(ManagerModule module) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createAdsManager());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createShareController());
   }
 }

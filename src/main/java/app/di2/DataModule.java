@@ -54,7 +54,7 @@ public class DataModule {
      * The purchase checker gets the hint manager as well as the purchase DAO and the scheduler
      * value.
      */
-    public final PurchaseChecker createPurchaseRepository(final Scheduler schedulerProvider, final PurchaseRepository purchaseDao, final HintManager hintManager) {
+    public final PurchaseChecker createPurchaseChecker(final Scheduler schedulerProvider, final PurchaseRepository purchaseDao, final HintManager hintManager) {
         return new PurchaseCheckerImpl(schedulerProvider, purchaseDao, hintManager);
     }
 

@@ -18,7 +18,7 @@ public final class DialogFactoryFactory implements Provider<DialogFactory> {
 
   @Override
   public DialogFactory get() {
-    return Preconditions.checkNotNullFromProvides(module.createStartupController());
+    return Preconditions.checkNotNullFromProvides(module.createDialogFactory());
   }
 
   public static DialogFactoryFactory create(StartupModule module) {

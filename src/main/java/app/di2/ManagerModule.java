@@ -47,7 +47,7 @@ public class ManagerModule {
      * Unlike the other methods, this passes the WordApplication itself rather than its application
      * context.
      */
-    public final ShareController createAdsManager() {
+    public final ShareController createShareController() {
         return new ShareController(application);
     }
 }

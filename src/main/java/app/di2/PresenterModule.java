@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 public class PresenterModule {
 
     /**
-     * Only createGameMenuPresenter reads this field.
+     * Only createPictureExporterUseCase reads this field.
      */
     private final Application application;
 
@@ -43,7 +43,7 @@ public class PresenterModule {
      * get it after that call. AppComponent.component must already be set when this runs; if it is
      * null, Java throws NullPointerException here.
      */
-    public PromoCodeLoader createPromoCodePresenter(final Translator promoCodeRepository, final Resources resources,
+    public PromoCodeLoader createPromoCodeLoader(final Translator promoCodeRepository, final Resources resources,
                                                     final Scheduler background, final Scheduler ui) {
         final PromoCodeLoader promoCodeLoader = new PromoCodeLoader(promoCodeRepository, resources, background, ui);
         AppComponent.component.inject(promoCodeLoader);
@@ -66,7 +66,7 @@ public class PresenterModule {
      * Injected through AppComponent.component before returning, so the same rule holds: the
      * component must be set first.
      */
-    public GameProposalFileUseCase createProposalSummary(final WordSource gameProposalRepository, final Resources resources, final Scheduler background, final Scheduler ui) {
+    public GameProposalFileUseCase createGameProposalFileUseCase(final WordSource gameProposalRepository, final Resources resources, final Scheduler background, final Scheduler ui) {
         final GameProposalFileUseCase gameProposalFileUseCase = new GameProposalFileUseCase(gameProposalRepository, resources, background, ui);
         AppComponent.component.inject(gameProposalFileUseCase);
         return gameProposalFileUseCase;
@@ -77,7 +77,7 @@ public class PresenterModule {
     }
 
     /**
-     * Injected before returning, like createProposalSummary.
+     * Injected before returning, like createGameProposalFileUseCase.
      */
     public GameProposalByIdUseCase createGameProposalByIdUseCase(final WordSource gameProposalRepository, final Resources resources, final Scheduler background, final Scheduler ui) {
         final GameProposalByIdUseCase gameProposalByIdUseCase = new GameProposalByIdUseCase(gameProposalRepository, resources, background, ui);
@@ -86,7 +86,7 @@ public class PresenterModule {
     }
 
     /**
-     * Injected before returning, like createProposalSummary.
+     * Injected before returning, like createGameProposalFileUseCase.
      */
     public SubmitGameProposalUseCase createSubmitGameProposalUseCase(final WordSource gameProposalRepository, final Resources resources, final Scheduler background, final Scheduler ui) {
         final SubmitGameProposalUseCase submitGameProposalUseCase = new SubmitGameProposalUseCase(gameProposalRepository, resources, background, ui);
@@ -99,7 +99,7 @@ public class PresenterModule {
      * ApplicationContextHolder, passes the Application itself as well, and then injects the
      * result.
      */
-    public PictureExporterUseCase createGameMenuPresenter(final LanguageManager languageManager, final Resources resources, final Scheduler background, final Scheduler ui) {
+    public PictureExporterUseCase createPictureExporterUseCase(final LanguageManager languageManager, final Resources resources, final Scheduler background, final Scheduler ui) {
         // The application context lives as long as the process, so the holder never keeps a screen
         // context alive.
         final Context applicationContext = application.getApplicationContext();

@@ -11,7 +11,7 @@ import app.dao.PurchaseRepository;
 import app.levels.contract.PurchaseChecker;
 
 /**
- * Supplies PurchaseChecker from DataModule.createPurchaseRepository, combining a Scheduler value, the
+ * Supplies PurchaseChecker from DataModule.createPurchaseChecker, combining a Scheduler value, the
  * purchase repository and the hint manager.
  */
 public final class ProvidePurchaseRepositoryFactory implements Provider<PurchaseChecker> {
@@ -43,7 +43,7 @@ public final class ProvidePurchaseRepositoryFactory implements Provider<Purchase
       Scheduler dispatcher, PurchaseRepository billing, HintManager store) {
 
     return Preconditions.checkNotNullFromProvides(
-        instance.createPurchaseRepository(dispatcher, billing, store));
+        instance.createPurchaseChecker(dispatcher, billing, store));
   }
 
   @Override

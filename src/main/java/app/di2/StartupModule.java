@@ -20,7 +20,7 @@ public class StartupModule {
      * Builds a DialogFactory on the application context and then injects it. The graph must
      * already exist, and the constructor must not need injected fields.
      */
-    public final DialogFactory createStartupController() {
+    public final DialogFactory createDialogFactory() {
         Context applicationContext = this.application.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "wordApplication.applicationContext");
         DialogFactory dialogFactory = new DialogFactory(applicationContext);

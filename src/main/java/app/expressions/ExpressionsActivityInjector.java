@@ -14,11 +14,11 @@ import app.dialogs.DialogFactory;
  */
 public abstract class ExpressionsActivityInjector {
 
-    public static void injectDataManager(ExpressionsActivity activity, DialogFactory dialogFactory) {
+    public static void injectDialogFactory(ExpressionsActivity activity, DialogFactory dialogFactory) {
         activity.dialogFactory = dialogFactory;
     }
 
-    public static void injectTracker(ExpressionsActivity activity, HintManager hintManager) {
+    public static void injectHintManager(ExpressionsActivity activity, HintManager hintManager) {
         activity.hintManager = hintManager;
     }
 

@@ -21,7 +21,7 @@ public final class ExpressionsActivity_MembersInjector {
   }
 
   public static void injectHintManager(ExpressionsActivity instance, HintManager hintManager) {
-    ExpressionsActivityInjector.injectTracker(instance, hintManager);
+    ExpressionsActivityInjector.injectHintManager(instance, hintManager);
   }
 
   public static void injectSettings(ExpressionsActivity instance, SharedPreferences preferences) {
@@ -29,6 +29,6 @@ public final class ExpressionsActivity_MembersInjector {
   }
 
   public static void injectDialogFactory(ExpressionsActivity instance, DialogFactory dialogFactory) {
-    ExpressionsActivityInjector.injectDataManager(instance, dialogFactory);
+    ExpressionsActivityInjector.injectDialogFactory(instance, dialogFactory);
   }
 }

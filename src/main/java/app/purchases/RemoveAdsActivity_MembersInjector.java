@@ -18,11 +18,11 @@ public final class RemoveAdsActivity_MembersInjector {
     }
 
     public static void injectBillingManager(ARemoveAdsActivity instance, BillingManager billingManager) {
-        RemoveAdsActivityInjector.setBillingClient(instance, billingManager);
+        RemoveAdsActivityInjector.setBillingManager(instance, billingManager);
     }
 
     public static void injectPurchaseStatusManager(ARemoveAdsActivity instance, PurchaseStatusManager purchaseStatusManager) {
-        RemoveAdsActivityInjector.setPurchaseHandler(instance, purchaseStatusManager);
+        RemoveAdsActivityInjector.setPurchaseStatusManager(instance, purchaseStatusManager);
     }
 
     public static void injectResultListener(ARemoveAdsActivity instance, ActivityResultListener resultListener) {

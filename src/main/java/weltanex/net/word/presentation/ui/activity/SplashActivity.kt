@@ -10,6 +10,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
 import app.anagram.game.HintManager
+import app.anagram.game.NotificationManager
 import app.anagram.game.TrackingManager
 
 import javax.inject.Inject
@@ -30,8 +31,8 @@ class SplashActivity : AppCompatActivity() {
 
   private fun consumeFreeHints() {
     // free hints
-    if (intent.hasExtra("FREE_HINTS")) {
-      val freeHints = intent.getIntExtra("FREE_HINTS", hintManager.defaultFreeHints())
+    if (intent.hasExtra(NotificationManager.FREE_HINTS_EXTRA)) {
+      val freeHints = intent.getIntExtra(NotificationManager.FREE_HINTS_EXTRA, hintManager.defaultFreeHints())
       hintManager.addFreeHints(freeHints)
       NotificationReceiver.onFreeHintsConsumed(this)
       trackingManager.trackFreeHints()
