@@ -94,15 +94,13 @@ public final class GameProposalCellBinding implements ViewBinding {
 
       id = R.id.game_proposal_asset;
       // Looked up as a plain View because IncludeGameProposalAssetBinding decides its type; a
-      // missing include is
-      // reported here under game_proposal_asset.
+      // missing include is reported here under game_proposal_asset.
       View gameProposalAsset = ViewBindings.findChildViewById(rootView, id);
       if (gameProposalAsset == null) {
         break missingId;
       }
       // Views inside the include are checked by IncludeGameProposalAssetBinding.bind, not by this
-      // block, so a miss
-      // there never reaches the error below.
+      // block, so a miss there never reaches the error below.
       IncludeGameProposalAssetBinding binding_gameProposalAsset =
           IncludeGameProposalAssetBinding.bind(gameProposalAsset);
 
